@@ -1,0 +1,63 @@
+package com.app.rbsalesmanager.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.app.rbsalesmanager.R;
+
+/**
+ * The root of row_spinner_view is itself the title view, so getRoot and tvSpinnerTitle return the
+ * same TextView.
+ */
+public final class RowSpinnerViewBinding implements ViewBinding {
+  @NonNull
+  private final TextView rootView;
+
+  @NonNull
+  public final TextView tvSpinnerTitle;
+
+  private RowSpinnerViewBinding(@NonNull TextView rootView, @NonNull TextView tvSpinnerTitle) {
+    this.rootView = rootView;
+    this.tvSpinnerTitle = tvSpinnerTitle;
+  }
+
+  @Override
+  @NonNull
+  public TextView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static RowSpinnerViewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static RowSpinnerViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.row_spinner_view, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static RowSpinnerViewBinding bind(@NonNull View rootView) {
+    // No child lookup runs here that would fail on null, so null is rejected before the casts.
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    // rootView must be a TextView, or this cast throws ClassCastException.
+    TextView tvSpinnerTitle = (TextView) rootView;
+
+    return new RowSpinnerViewBinding((TextView) rootView, tvSpinnerTitle);
+  }
+}
