@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.res.Configuration;
 
 import com.app.rbsalesmanager.custom_views.WebSocketClient;
+import com.app.rbsalesmanager.retrofit.RetrofitClient;
 import com.google.firebase.FirebaseApp;
 
 import io.socket.client.IO;
@@ -21,7 +22,7 @@ public class MyApp extends Application {
     Socket mSocket;
     WebSocketClient webSocketClient;
 
-    private static final String URL = "https://chat.company.example:3001/";
+    private static final String URL = RetrofitClient.serverUrl("https://chat.company.example:3001/", 1);
 
     Context context;
 

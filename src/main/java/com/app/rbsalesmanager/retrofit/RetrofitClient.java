@@ -36,7 +36,7 @@ public class RetrofitClient {
             // This is the only instance with RxJava2CallAdapterFactory, so it alone can serve the
             // Observable-returning methods of IAppAPIs. Retrofit.Builder throws if a base URL does
             // not end with "/".
-            retrofit = new Retrofit.Builder().baseUrl("https://www.salesapp.example/wp-json/salesmanagerapp/")
+            retrofit = new Retrofit.Builder().baseUrl(serverUrl("https://www.salesapp.example/wp-json/salesmanagerapp/", 0))
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                     .addConverterFactory(GsonConverterFactory.create())
                     .client(client)
@@ -56,7 +56,7 @@ public class RetrofitClient {
 
             // No Rx adapter is registered here, so only Call return types work through this
             // instance.
-            retrofitIVR = new Retrofit.Builder().baseUrl("https://way2voice.in:444/FileApi/")
+            retrofitIVR = new Retrofit.Builder().baseUrl(serverUrl("https://way2voice.in:444/FileApi/", 0))
                     .addConverterFactory(GsonConverterFactory.create())
                     .client(client)
                     .build();
@@ -79,7 +79,7 @@ public class RetrofitClient {
                     }).build();
 
             // Same base URL as getRetrofit(), but a separate instance without the Rx adapter.
-            retrofitAuth = new Retrofit.Builder().baseUrl("https://www.salesapp.example/wp-json/salesmanagerapp/")
+            retrofitAuth = new Retrofit.Builder().baseUrl(serverUrl("https://www.salesapp.example/wp-json/salesmanagerapp/", 0))
                     .addConverterFactory(GsonConverterFactory.create())
                     .client(client)
                     .build();
@@ -95,7 +95,7 @@ public class RetrofitClient {
                     .connectTimeout(60, TimeUnit.SECONDS)
                     .build();
 
-            retrofitCheckUser = new Retrofit.Builder().baseUrl("https://phonebook.salesapp.example/api/")
+            retrofitCheckUser = new Retrofit.Builder().baseUrl(serverUrl("https://phonebook.salesapp.example/api/", 0))
                     .addConverterFactory(GsonConverterFactory.create())
                     .client(client)
                     .build();
@@ -111,7 +111,7 @@ public class RetrofitClient {
                     .connectTimeout(60, TimeUnit.SECONDS)
                     .build();
 
-            retrofitSoftBreaks = new Retrofit.Builder().baseUrl("https://jobposts-api.example/api/JobPosts/")
+            retrofitSoftBreaks = new Retrofit.Builder().baseUrl(serverUrl("https://jobposts-api.example/api/JobPosts/", 0))
                     .addConverterFactory(GsonConverterFactory.create())
                     .client(client)
                     .build();
@@ -135,12 +135,24 @@ public class RetrofitClient {
 
             // Scalars converter: the token endpoint answers with a plain string
             retrofitTwilioCall = new Retrofit.Builder()
-                    .baseUrl("https://phonebook.salesapp.example/api/")
+                    .baseUrl(serverUrl("https://phonebook.salesapp.example/api/", 0))
                     .addConverterFactory(ScalarsConverterFactory.create())
                     .client(client)
                     .build();
         }
         return retrofitTwilioCall;
+    }
+
+    /**
+     * With the system property rbsalesmanager.server (e.g. http://127.0.0.1:8080) every backend
+     * is reached at that origin, path kept, and the chat server one port above it; unset, the
+     * given URL stands.
+     */
+    public static String serverUrl(String url, int portOffset) {
+        String server = System.getProperty("rbsalesmanager.server");
+        if (server == null) return url;
+        java.net.URI uri = java.net.URI.create(server);
+        return url.replaceFirst("^https?://[^/]+", uri.getScheme() + "://" + uri.getHost() + ":" + (uri.getPort() + portOffset));
     }
 
 }

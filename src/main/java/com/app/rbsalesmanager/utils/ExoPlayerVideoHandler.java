@@ -4,13 +4,13 @@ import android.content.Context;
 import android.net.Uri;
 import android.view.SurfaceView;
 
-import com.google.android.exoplayer2.ExoPlayerFactory;
+import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.SimpleExoPlayer;
-import com.google.android.exoplayer2.source.ExtractorMediaSource;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 import com.google.android.exoplayer2.source.MediaSource;
 import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
-import com.google.android.exoplayer2.trackselection.TrackSelection;
+import com.google.android.exoplayer2.trackselection.ExoTrackSelection;
 import com.google.android.exoplayer2.trackselection.TrackSelector;
 import com.google.android.exoplayer2.ui.AspectRatioFrameLayout;
 import com.google.android.exoplayer2.ui.PlayerView;
@@ -65,12 +65,12 @@ public class ExoPlayerVideoHandler {
             if (!uri.equals(playerUri) || player == null) {
                 playerUri = uri;
 
-                TrackSelection.Factory videoTrackSelectionFactory =
-                        new AdaptiveTrackSelection.Factory(BANDWIDTH_METER);
+                ExoTrackSelection.Factory videoTrackSelectionFactory =
+                        new AdaptiveTrackSelection.Factory();
                 TrackSelector trackSelector =
                         new DefaultTrackSelector(videoTrackSelectionFactory);
 
-                player = ExoPlayerFactory.newSimpleInstance(context, trackSelector);
+                player = new SimpleExoPlayer.Builder(context).setTrackSelector(trackSelector).setBandwidthMeter(BANDWIDTH_METER).build();
 
                 MediaSource videoSource = buildMediaSource(playerUri);
 
@@ -138,7 +138,7 @@ public class ExoPlayerVideoHandler {
      */
     private MediaSource buildMediaSource(Uri uri) {
         DefaultHttpDataSourceFactory dataSourceFactory = new DefaultHttpDataSourceFactory("exoplayer-codelab", BANDWIDTH_METER);
-        ExtractorMediaSource.Factory videoSource = new ExtractorMediaSource.Factory(dataSourceFactory);
-        return videoSource.createMediaSource(uri);
+        ProgressiveMediaSource.Factory videoSource = new ProgressiveMediaSource.Factory(dataSourceFactory);
+        return videoSource.createMediaSource(MediaItem.fromUri(uri));
     }
 }

@@ -130,7 +130,7 @@ public class AudioPlayerActivity extends BaseActivity implements View.OnClickLis
             }
             ExoPlayerVideoHandler.getInstance().prepareExoPlayerForUri(mContext, uri, mPlayerView);
             ExoPlayerVideoHandler.getInstance().start();
-            ExoPlayerVideoHandler.getInstance().getPlayer().addListener(new Player.DefaultEventListener() {
+            ExoPlayerVideoHandler.getInstance().getPlayer().addListener(new Player.EventListener() {
                 @Override
                 public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
                     switch (playbackState) {
@@ -161,7 +161,7 @@ public class AudioPlayerActivity extends BaseActivity implements View.OnClickLis
 
                 @Override
                 public void onPlayerError(ExoPlaybackException error) {
-                    super.onPlayerError(error);
+                    Player.EventListener.super.onPlayerError(error);
                     hideProgress();
                     Toast.makeText(mContext, "not supported", Toast.LENGTH_SHORT).show();
                 }

@@ -39,7 +39,7 @@ public class CallsClassificationAsPerTypeInteractor implements IApisCallbacks {
     void callMakeIvrCallApi(Context mContext, String fromCaller, final onApiCall mClick) {
         this.mListner = mClick;
         this.mContext = mContext;
-        Map<String, Object> mParam = new HashMap<>();
+        HashMap<String, Object> mParam = new HashMap<>();
         mParam.put("user_no", fromCaller);
         mParam.put("agent_no", PreferencesData.getInstance().getAppSharedPreference(mContext, "SAMPLE_APP.PREFERENCE_MOBILE_NO"));
         ApiOtherService.getInstance().makeIvrCallApi(mParam);
@@ -52,7 +52,7 @@ public class CallsClassificationAsPerTypeInteractor implements IApisCallbacks {
                            int position, final onApiCall mClick) {
         this.mListner = mClick;
         this.mContext = mContext;
-        Map<String, Object> mParam = new HashMap<>();
+        HashMap<String, Object> mParam = new HashMap<>();
         mParam.put("id", id);
         mParam.put("phone_number", phone_number);
         mParam.put("EmailId", email);
@@ -83,7 +83,7 @@ public class CallsClassificationAsPerTypeInteractor implements IApisCallbacks {
     void callCheckProspectDuplicate(Context mContext, String email, String phone_number, final onApiCall mClick) {
         this.mListner = mClick;
         this.mContext = mContext;
-        Map<String, Object> mParam = new HashMap<>();
+        HashMap<String, Object> mParam = new HashMap<>();
         mParam.put("email", email);
         mParam.put("mobile_no", phone_number);
         AuthApiService.getInstance(mContext).checkProspectDuplicateApi(mParam);
@@ -94,7 +94,7 @@ public class CallsClassificationAsPerTypeInteractor implements IApisCallbacks {
     void callMarkAsDuplicate(Context mContext, String id, final onApiCall mClick) {
         this.mListner = mClick;
         this.mContext = mContext;
-        Map<String, Object> mParam = new HashMap<>();
+        HashMap<String, Object> mParam = new HashMap<>();
         mParam.put("enquiry_id", id);
         ApiOtherService.getInstance().getMarkAsDuplicateApi(mParam);
         ApiOtherService.getInstance().setApisCallbacks(this);
@@ -104,7 +104,7 @@ public class CallsClassificationAsPerTypeInteractor implements IApisCallbacks {
     void callMarkAsSpamNewApi(Context mContext, String id, final onApiCall mClick) {
         this.mListner = mClick;
         this.mContext = mContext;
-        Map<String, Object> mParam = new HashMap<>();
+        HashMap<String, Object> mParam = new HashMap<>();
         mParam.put("id", id);
         mParam.put("classified_by", PreferencesData.getInstance().getAppSharedPreference(mContext, "SAMPLE_APP.PREFERENCE_MOBILE_NO"));
         mParam.put("user_type", "Spam");

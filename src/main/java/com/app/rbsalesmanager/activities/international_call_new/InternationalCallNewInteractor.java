@@ -22,7 +22,7 @@ public class InternationalCallNewInteractor implements IApisCallbacks {
         mListener = mClick;
         mContext = context;
 
-        Map<String, String> data = new HashMap<>();
+        HashMap<String, Object> data = new HashMap<>();
         // The agent number is the stored mobile number with "+91" added in front; user_no is sent
         // exactly as entered.
         data.put("agent_no", "+91"+ PreferencesData.

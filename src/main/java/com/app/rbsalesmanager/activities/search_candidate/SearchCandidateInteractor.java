@@ -29,7 +29,7 @@ public class SearchCandidateInteractor implements IApisCallbacks {
         mListner = mClick;
         this.mContext = mContext;
 
-        Map<String, Object> request = new HashMap<>();
+        HashMap<String, Object> request = new HashMap<>();
 
         request.put("JobId", jobId);
         request.put("SkillId", skillId);

@@ -1,0 +1,34 @@
+package com.app.rbsalesmanager;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import java.util.function.BooleanSupplier;
+
+import stubserver.ReplacementServer;
+
+/**
+ * Starts the replacement server once for all tests and points the app's backends at it.
+ */
+public final class TestServers {
+
+    private static ReplacementServer server;
+
+    public static synchronized ReplacementServer start() throws Exception {
+        if (server == null) {
+            server = ReplacementServer.start(0);
+            System.setProperty("rbsalesmanager.server", server.base());
+        }
+        return server;
+    }
+
+    /** Runs the main looper until the condition holds (network answers arrive on other threads). */
+    public static void idleUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
