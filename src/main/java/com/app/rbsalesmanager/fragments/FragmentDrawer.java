@@ -74,7 +74,7 @@ public class FragmentDrawer extends BaseFragment implements View.OnClickListener
         if (getActivity() != null) {
             // The role stored in shared preferences picks the title and icon arrays. A null or
             // empty role falls back to the same arrays as "sales_team_admin".
-            String roleType = PreferencesData.getInstance().getAppSharedPreference(mContext, "SAMPLE_COACHING_APP.PREFERENCE_ROLE");
+            String roleType = PreferencesData.getInstance().getAppSharedPreference(mContext, "SAMPLE_ACADEMY_APP.PREFERENCE_ROLE");
             if (roleType != null && !TextUtils.isEmpty(roleType)) {
                 switch (roleType) {
                     case "sales_team_admin":
@@ -129,11 +129,11 @@ public class FragmentDrawer extends BaseFragment implements View.OnClickListener
     }
 
     private void setUserData() {
-        String name = PreferencesData.getInstance().getAppSharedPreference(mContext, "SAMPLE_COACHING_APP.PREFERENCE_NAME");
+        String name = PreferencesData.getInstance().getAppSharedPreference(mContext, "SAMPLE_ACADEMY_APP.PREFERENCE_NAME");
         mTvName.setText(name);
-        String mProfilePic = PreferencesData.getInstance().getAppSharedPreference(mContext, "SAMPLE_COACHING_APP.PREFERENCE_PROFILE_PIC");
+        String mProfilePic = PreferencesData.getInstance().getAppSharedPreference(mContext, "SAMPLE_ACADEMY_APP.PREFERENCE_PROFILE_PIC");
         GlideManager.setGlideImageProfile(mContext, mProfilePic, mImgProfile);
-        String mPhoneNumber = PreferencesData.getInstance().getAppSharedPreference(mContext, "SAMPLE_COACHING_APP.PREFERENCE_MOBILE_NO");
+        String mPhoneNumber = PreferencesData.getInstance().getAppSharedPreference(mContext, "SAMPLE_ACADEMY_APP.PREFERENCE_MOBILE_NO");
         mTvMobileNumber.setText(mPhoneNumber);
     }
 

@@ -192,7 +192,7 @@ public class PreferencesData {
 
     public ArrayList<CategoriesItem> getCategoriesList(Context context)
     {
-        String userList = getAppSharedPreference(context, "SAMPLE_ACADEMY_APP.PREFERENCE_SALES_USER_LIST");
+        String userList = getAppSharedPreference(context, "SAMPLE_ACADEMY_APP.PREFERENCE_CATEGORIES_LIST");
         if (TextUtils.isEmpty(userList))
         {
             return null;
@@ -204,7 +204,7 @@ public class PreferencesData {
     public void setCategoriesList(Context context, ArrayList<CategoriesItem> userList)
     {
         Gson gson=new Gson();
-        setAppSharedPreference(context, "SAMPLE_ACADEMY_APP.PREFERENCE_SALES_USER_LIST", gson.toJson(userList));
+        setAppSharedPreference(context, "SAMPLE_ACADEMY_APP.PREFERENCE_CATEGORIES_LIST", gson.toJson(userList));
     }
 
     /**

@@ -81,7 +81,7 @@ public class ActivityLogActivity extends BaseActivity implements View.OnClickLis
         if (mPresenter != null)
             mPresenter.callSalesManagerUserListListApi(mContext);
 
-        agentNumber = PreferencesData.getInstance().getAppSharedPreference(mContext, "EXAMPLE_APP.PREFERENCE_MOBILE_NO");
+        agentNumber = PreferencesData.getInstance().getAppSharedPreference(mContext, "SAMPLE_ACADEMY_APP.PREFERENCE_MOBILE_NO");
         // Integer.parseInt throws NumberFormatException if the stored user id is null or not
         // numeric.
         agentId = Integer.parseInt(PreferencesData.getInstance().getUserId(mContext));
@@ -279,13 +279,13 @@ public class ActivityLogActivity extends BaseActivity implements View.OnClickLis
                         // Preselects the logged-in user by matching the stored mobile number. If
                         // nothing matches, the name label keeps its layout text.
                         for (SalesManagerList lists : mSalesManagerList) {
-                            if (lists.getUserMobile().equalsIgnoreCase(PreferencesData.getInstance().getAppSharedPreference(mContext, "EXAMPLE_APP.PREFERENCE_MOBILE_NO"))) {
+                            if (lists.getUserMobile().equalsIgnoreCase(PreferencesData.getInstance().getAppSharedPreference(mContext, "SAMPLE_ACADEMY_APP.PREFERENCE_MOBILE_NO"))) {
                                 mTvUserName.setText(lists.getUserName());
                                 break;
                             }
                         }
 
-                        agentNumber = PreferencesData.getInstance().getAppSharedPreference(mContext, "EXAMPLE_APP.PREFERENCE_MOBILE_NO");
+                        agentNumber = PreferencesData.getInstance().getAppSharedPreference(mContext, "SAMPLE_ACADEMY_APP.PREFERENCE_MOBILE_NO");
                         // Re-read so the first fetch uses the logged-in user even if nothing was
                         // picked yet.
                         agentId = Integer.parseInt(PreferencesData.getInstance().getUserId(mContext));

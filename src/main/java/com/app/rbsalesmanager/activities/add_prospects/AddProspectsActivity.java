@@ -367,7 +367,7 @@ public class AddProspectsActivity extends BaseActivity implements AddProspectsVi
             // here fails isPhoneValid until the user types a number.
             addProspectsRequest.setMobileNo(phoneNumber);
             addProspectsRequest.setId(id);
-            addProspectsRequest.setClassifiedBy(PreferencesData.getInstance().getAppSharedPreference(mContext, "EXAMPLE_ACADEMY_APP.PREFERENCE_MOBILE_NO"));
+            addProspectsRequest.setClassifiedBy(PreferencesData.getInstance().getAppSharedPreference(mContext, "SAMPLE_ACADEMY_APP.PREFERENCE_MOBILE_NO"));
         } else if (isFromEmailEnquiry) {
 
             addEmailProspectsRequest.setUserId(PreferencesData.getInstance().getUserId(mContext));

@@ -61,7 +61,7 @@ public class AddWalkInInteractor implements IApisCallbacks {
         // mobile-number preference.
         HashMap<String, Object> param = new HashMap<>();
         param.put("enq_id", enqId);
-        param.put("agent_number", PreferencesData.getInstance().getAppSharedPreference(mContext, "DEMO_APP.PREFERENCE_MOBILE_NO"));
+        param.put("agent_number", PreferencesData.getInstance().getAppSharedPreference(mContext, "SAMPLE_ACADEMY_APP.PREFERENCE_MOBILE_NO"));
         ApiOtherService.getInstance().phoneBookProspectToLead(param);
         ApiOtherService.getInstance().setApisCallbacks(this);
     }

@@ -32,7 +32,7 @@ public class AutoDialerInteractor implements IApisCallbacks {
         HashMap<String, Object> params = new HashMap<>();
         // The agent is identified by the mobile number stored under this preference key. The same
         // key is read by every request here.
-        params.put("agent_number", PreferencesData.getInstance().getAppSharedPreference(context,"DEMO_TUTOR_IAS_APP.PREFERENCE_MOBILE_NO"));
+        params.put("agent_number", PreferencesData.getInstance().getAppSharedPreference(context,"SAMPLE_ACADEMY_APP.PREFERENCE_MOBILE_NO"));
         ApiOtherService.getInstance().startAutoDialerApi(params);
         // ApiOtherService holds one callback at a time. The last request sent decides where the
         // next reply goes.
@@ -44,7 +44,7 @@ public class AutoDialerInteractor implements IApisCallbacks {
         this.mListner = mClick;
         this.mContext = context;
         HashMap<String, Object> params = new HashMap<>();
-        params.put("agent_number",PreferencesData.getInstance().getAppSharedPreference(context,"DEMO_TUTOR_IAS_APP.PREFERENCE_MOBILE_NO"));
+        params.put("agent_number",PreferencesData.getInstance().getAppSharedPreference(context,"SAMPLE_ACADEMY_APP.PREFERENCE_MOBILE_NO"));
         ApiOtherService.getInstance().stopAutoDialerApi(params);
         // An anonymous callback is used so isStopTimer reaches the listener. The shared onSuccess
         // below has no way to know it.
@@ -69,7 +69,7 @@ public class AutoDialerInteractor implements IApisCallbacks {
         this.mListner = mClick;
         this.mContext = context;
         HashMap<String, Object> params = new HashMap<>();
-        params.put("agent_number", PreferencesData.getInstance().getAppSharedPreference(context,"DEMO_TUTOR_IAS_APP.PREFERENCE_MOBILE_NO"));
+        params.put("agent_number", PreferencesData.getInstance().getAppSharedPreference(context,"SAMPLE_ACADEMY_APP.PREFERENCE_MOBILE_NO"));
         ApiOtherService.getInstance().getAutoDialerListApi(params);
         ApiOtherService.getInstance().setApisCallbacks(this);
     }
@@ -78,7 +78,7 @@ public class AutoDialerInteractor implements IApisCallbacks {
         this.mListner = mClick;
         this.mContext = context;
         HashMap<String, Object> params = new HashMap<>();
-        params.put("agent_number", PreferencesData.getInstance().getAppSharedPreference(context,"DEMO_TUTOR_IAS_APP.PREFERENCE_MOBILE_NO"));
+        params.put("agent_number", PreferencesData.getInstance().getAppSharedPreference(context,"SAMPLE_ACADEMY_APP.PREFERENCE_MOBILE_NO"));
         ApiOtherService.getInstance().getAnsweredAndNotAnsweredListApi(params);
         ApiOtherService.getInstance().setApisCallbacks(this);
     }
@@ -90,7 +90,7 @@ public class AutoDialerInteractor implements IApisCallbacks {
         // This endpoint uses user_no and agent_no, unlike the agent_number key the other requests
         // send.
         params.put("user_no", callerNo);
-        params.put("agent_no", PreferencesData.getInstance().getAppSharedPreference(context,"DEMO_TUTOR_IAS_APP.PREFERENCE_MOBILE_NO"));
+        params.put("agent_no", PreferencesData.getInstance().getAppSharedPreference(context,"SAMPLE_ACADEMY_APP.PREFERENCE_MOBILE_NO"));
         ApiOtherService.getInstance().makeIvrCallApi(params);
         ApiOtherService.getInstance().setApisCallbacks(this);
     }

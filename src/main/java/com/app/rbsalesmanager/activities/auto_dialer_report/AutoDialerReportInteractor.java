@@ -58,7 +58,7 @@ public class AutoDialerReportInteractor implements IApisCallbacks {
         paramsMap.put("user_no", user_no);
         // The agent number is read from the stored mobile number preference, not taken from the
         // caller.
-        paramsMap.put("agent_no", PreferencesData.getInstance().getAppSharedPreference(mContext, "SAMPLE_APP.PREFERENCE_MOBILE_NO"));
+        paramsMap.put("agent_no", PreferencesData.getInstance().getAppSharedPreference(mContext, "SAMPLE_ACADEMY_APP.PREFERENCE_MOBILE_NO"));
         ApiOtherService.getInstance().makeIvrCallApi(paramsMap);
         ApiOtherService.getInstance().setApisCallbacks(this);
     }

@@ -80,7 +80,7 @@ public class BulkCallReportAsPerTypeActivity extends BaseActivity implements Vie
         // Until another agent is picked, the report is requested for the logged-in user's own
         // mobile number.
         agentNumber = PreferencesData.getInstance().getAppSharedPreference(mContext,
-                "DEMO_ACADEMY_APP.PREFERENCE_MOBILE_NO");
+                "SAMPLE_ACADEMY_APP.PREFERENCE_MOBILE_NO");
         // Needs the views from initView, and fills startDate and endDate before any report request
         // reads them.
         setInitialValues();
@@ -325,12 +325,12 @@ public class BulkCallReportAsPerTypeActivity extends BaseActivity implements Vie
                         // Shows the name of the entry whose mobile matches the logged-in user's
                         // number, if one exists.
                         for (SalesManagerList dataStatus : mSalesManagerList) {
-                            if (dataStatus.getUserMobile().equalsIgnoreCase(PreferencesData.getInstance().getAppSharedPreference(mContext, "DEMO_ACADEMY_APP.PREFERENCE_MOBILE_NO"))) {
+                            if (dataStatus.getUserMobile().equalsIgnoreCase(PreferencesData.getInstance().getAppSharedPreference(mContext, "SAMPLE_ACADEMY_APP.PREFERENCE_MOBILE_NO"))) {
                                 mTvUserName.setText(dataStatus.getUserName());
                                 break;
                             }
                         }
-                        agentNumber = PreferencesData.getInstance().getAppSharedPreference(mContext, "DEMO_ACADEMY_APP.PREFERENCE_MOBILE_NO");
+                        agentNumber = PreferencesData.getInstance().getAppSharedPreference(mContext, "SAMPLE_ACADEMY_APP.PREFERENCE_MOBILE_NO");
                         clearData();
                         callAutoDialerReportApi();
                         // Stores the fetched list in preferences for reuse elsewhere.

@@ -69,7 +69,7 @@ public class BulkCallReportAsPerTypeInteractor implements IApisCallbacks {
         map.put("user_no", userNo);
         // The caller number is always the logged-in user's number, whichever agent the screen has
         // selected.
-        map.put("agent_no", PreferencesData.getInstance().getAppSharedPreference(context, "DEMO_ACADEMY_APP.PREFERENCE_MOBILE_NO"));
+        map.put("agent_no", PreferencesData.getInstance().getAppSharedPreference(context, "SAMPLE_ACADEMY_APP.PREFERENCE_MOBILE_NO"));
         ApiOtherService.getInstance().makeIvrCallApi(map);
         ApiOtherService.getInstance().setApisCallbacks(this);
     }

@@ -43,7 +43,7 @@ public class BulkCandidateInfoInteractor implements IApisCallbacks {
         map.put("user_no", callerNo);
         // The agent number is read from shared preferences under this key, not passed in by the
         // caller.
-        map.put("agent_no", PreferencesData.getInstance().getAppSharedPreference(context, "EXAMPLE_TUTOR_APP.PREFERENCE_MOBILE_NO"));
+        map.put("agent_no", PreferencesData.getInstance().getAppSharedPreference(context, "SAMPLE_ACADEMY_APP.PREFERENCE_MOBILE_NO"));
 
         ApiOtherService.getInstance().makeIvrCallApi(map);
         ApiOtherService.getInstance().setApisCallbacks(this);

@@ -81,7 +81,7 @@ public class BulkCandidateScheduleActivity extends BaseActivity implements View.
         if (mPresenter != null)
             mPresenter.callSalesManagerUserListListApi(mContext);
         // Defaults to the logged-in user's number until another user is picked from the popup.
-        agentNumber = PreferencesData.getInstance().getAppSharedPreference(mContext, "SAMPLE_APP.PREFERENCE_MOBILE_NO");
+        agentNumber = PreferencesData.getInstance().getAppSharedPreference(mContext, "SAMPLE_ACADEMY_APP.PREFERENCE_MOBILE_NO");
         setInitialValues();
         setAdapter();
     }
@@ -308,12 +308,12 @@ public class BulkCandidateScheduleActivity extends BaseActivity implements View.
 
                         }
                         for (SalesManagerList val : mSalesManagerList) {
-                            if (val.getUserMobile().equalsIgnoreCase(PreferencesData.getInstance().getAppSharedPreference(mContext, "SAMPLE_APP.PREFERENCE_MOBILE_NO"))) {
+                            if (val.getUserMobile().equalsIgnoreCase(PreferencesData.getInstance().getAppSharedPreference(mContext, "SAMPLE_ACADEMY_APP.PREFERENCE_MOBILE_NO"))) {
                                 mTvUserName.setText(val.getUserName());
                                 break;
                             }
                         }
-                        agentNumber = PreferencesData.getInstance().getAppSharedPreference(mContext, "SAMPLE_APP.PREFERENCE_MOBILE_NO");
+                        agentNumber = PreferencesData.getInstance().getAppSharedPreference(mContext, "SAMPLE_ACADEMY_APP.PREFERENCE_MOBILE_NO");
                         // The outgoing list is first loaded here, after the user list arrives, for
                         // the logged-in user.
                         clearData();

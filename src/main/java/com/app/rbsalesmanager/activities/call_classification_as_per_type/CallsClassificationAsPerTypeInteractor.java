@@ -30,7 +30,7 @@ public class CallsClassificationAsPerTypeInteractor implements IApisCallbacks {
         mParam.put("userid", "YOUR_IVR_USER_ID");
         mParam.put("password", "YOUR_IVR_PASSWORD");
         mParam.put("CallerNo", fromCaller);
-        mParam.put("AgentNo", PreferencesData.getInstance().getAppSharedPreference(mContext, "SAMPLE_APP.PREFERENCE_MOBILE_NO"));
+        mParam.put("AgentNo", PreferencesData.getInstance().getAppSharedPreference(mContext, "SAMPLE_ACADEMY_APP.PREFERENCE_MOBILE_NO"));
         ApiOtherService.getInstance().getIVRApi(mParam);
         ApiOtherService.getInstance().setApisCallbacks(this);
     }
@@ -41,7 +41,7 @@ public class CallsClassificationAsPerTypeInteractor implements IApisCallbacks {
         this.mContext = mContext;
         HashMap<String, Object> mParam = new HashMap<>();
         mParam.put("user_no", fromCaller);
-        mParam.put("agent_no", PreferencesData.getInstance().getAppSharedPreference(mContext, "SAMPLE_APP.PREFERENCE_MOBILE_NO"));
+        mParam.put("agent_no", PreferencesData.getInstance().getAppSharedPreference(mContext, "SAMPLE_ACADEMY_APP.PREFERENCE_MOBILE_NO"));
         ApiOtherService.getInstance().makeIvrCallApi(mParam);
         ApiOtherService.getInstance().setApisCallbacks(this);
     }
@@ -106,9 +106,9 @@ public class CallsClassificationAsPerTypeInteractor implements IApisCallbacks {
         this.mContext = mContext;
         HashMap<String, Object> mParam = new HashMap<>();
         mParam.put("id", id);
-        mParam.put("classified_by", PreferencesData.getInstance().getAppSharedPreference(mContext, "SAMPLE_APP.PREFERENCE_MOBILE_NO"));
+        mParam.put("classified_by", PreferencesData.getInstance().getAppSharedPreference(mContext, "SAMPLE_ACADEMY_APP.PREFERENCE_MOBILE_NO"));
         mParam.put("user_type", "Spam");
-        mParam.put("agent_number", PreferencesData.getInstance().getAppSharedPreference(mContext, "SAMPLE_APP.PREFERENCE_MOBILE_NO"));
+        mParam.put("agent_number", PreferencesData.getInstance().getAppSharedPreference(mContext, "SAMPLE_ACADEMY_APP.PREFERENCE_MOBILE_NO"));
         ApiOtherService.getInstance().markAsSpamPhoneApi(mParam);
         ApiOtherService.getInstance().setApisCallbacks(this);
     }

@@ -34,7 +34,7 @@ public class CallsClassificationInteractor implements IApisCallbacks {
         mParam.put("userid", "YOUR_IVR_USER_ID");
         mParam.put("password", "YOUR_IVR_PASSWORD");
         mParam.put("CallerNo", callerNo);
-        mParam.put("AgentNo", PreferencesData.getInstance().getAppSharedPreference(mContext, Constants.PREFERENCE_MOBILE_NO));
+        mParam.put("AgentNo", PreferencesData.getInstance().getAppSharedPreference(mContext, "SAMPLE_ACADEMY_APP.PREFERENCE_MOBILE_NO"));
         ApiOtherService.getInstance().getIVRApi(mParam);
         ApiOtherService.getInstance().setApisCallbacks(this);
     }
@@ -45,7 +45,7 @@ public class CallsClassificationInteractor implements IApisCallbacks {
         this.mContext = mContext;
         HashMap<String, Object> mParam = new HashMap<>();
         mParam.put("user_no", callerNo);
-        mParam.put("agent_no", PreferencesData.getInstance().getAppSharedPreference(mContext, Constants.PREFERENCE_MOBILE_NO));
+        mParam.put("agent_no", PreferencesData.getInstance().getAppSharedPreference(mContext, "SAMPLE_ACADEMY_APP.PREFERENCE_MOBILE_NO"));
         ApiOtherService.getInstance().makeIvrCallApi(mParam);
         ApiOtherService.getInstance().setApisCallbacks(this);
     }
@@ -110,9 +110,9 @@ public class CallsClassificationInteractor implements IApisCallbacks {
         this.mContext = mContext;
         HashMap<String, Object> mParam = new HashMap<>();
         mParam.put("id", id);
-        mParam.put("classified_by", PreferencesData.getInstance().getAppSharedPreference(mContext, Constants.PREFERENCE_MOBILE_NO));
+        mParam.put("classified_by", PreferencesData.getInstance().getAppSharedPreference(mContext, "SAMPLE_ACADEMY_APP.PREFERENCE_MOBILE_NO"));
         mParam.put("user_type", "Spam");
-        mParam.put("agent_number", PreferencesData.getInstance().getAppSharedPreference(mContext, Constants.PREFERENCE_MOBILE_NO));
+        mParam.put("agent_number", PreferencesData.getInstance().getAppSharedPreference(mContext, "SAMPLE_ACADEMY_APP.PREFERENCE_MOBILE_NO"));
         ApiOtherService.getInstance().markAsSpamPhoneApi(mParam);
         ApiOtherService.getInstance().setApisCallbacks(this);
     }
@@ -123,7 +123,7 @@ public class CallsClassificationInteractor implements IApisCallbacks {
         this.mContext = mContext;
         HashMap<String, Object> mParam = new HashMap<>();
         // The agent number is the stored mobile number with "+91" in front; user_no goes as given.
-        mParam.put("agent_no", "+91" + PreferencesData.getInstance().getAppSharedPreference(mContext, Constants.PREFERENCE_MOBILE_NO));
+        mParam.put("agent_no", "+91" + PreferencesData.getInstance().getAppSharedPreference(mContext, "SAMPLE_ACADEMY_APP.PREFERENCE_MOBILE_NO"));
         mParam.put("user_no", callerNo);
         ApiOtherService.getInstance().makeInternationalCallApi(mParam);
         ApiOtherService.getInstance().setApisCallbacks(this);

@@ -593,7 +593,7 @@ public class CandidateAvailabilityActivity extends BaseActivity implements View.
         saveCandidateFromSoftRequest.setCandId(candidateListAsPerSkillsItem.getCandId());
         saveCandidateFromSoftRequest.setUserId(PreferencesData.getInstance().getUserId(mContext));
         saveCandidateFromSoftRequest.setUserName(PreferencesData.getInstance().getAppSharedPreference(mContext,
-                "SAMPLE_APP.PREFERENCE_USER_EMAIL"));
+                "SAMPLE_ACADEMY_APP.PREFERENCE_USER_EMAIL"));
         saveCandidateFromSoftRequest.setCompanyID("3");
         saveCandidateFromSoftRequest.setTotalExperience(candidateListAsPerSkillsItem.getTotalExp());
         saveCandidateFromSoftRequest.setExpectedCTC(candidateListAsPerSkillsItem.getExpectedCTC());

@@ -66,7 +66,7 @@ public class CandidateCallActivity extends BaseActivity implements View.OnClickL
         initListener();
         initProgress();
 
-        agentNumber = PreferencesData.getInstance().getAppSharedPreference(mContext, "SAMPLE_APP.PREFERENCE_MOBILE_NO");
+        agentNumber = PreferencesData.getInstance().getAppSharedPreference(mContext, "SAMPLE_ACADEMY_APP.PREFERENCE_MOBILE_NO");
 
         setInitialValues();
         setAdapter();
@@ -258,13 +258,13 @@ public class CandidateCallActivity extends BaseActivity implements View.OnClickL
                         }
 
                         for (SalesManagerList list : mSalesManagerList) {
-                            if (list.getUserMobile().equalsIgnoreCase(PreferencesData.getInstance().getAppSharedPreference(mContext, "SAMPLE_APP.PREFERENCE_MOBILE_NO"))) {
+                            if (list.getUserMobile().equalsIgnoreCase(PreferencesData.getInstance().getAppSharedPreference(mContext, "SAMPLE_ACADEMY_APP.PREFERENCE_MOBILE_NO"))) {
                                 mTvUserName.setText(list.getUserName());
                                 break;
                             }
                         }
 
-                        agentNumber = PreferencesData.getInstance().getAppSharedPreference(mContext, "SAMPLE_APP.PREFERENCE_MOBILE_NO");
+                        agentNumber = PreferencesData.getInstance().getAppSharedPreference(mContext, "SAMPLE_ACADEMY_APP.PREFERENCE_MOBILE_NO");
                         PreferencesData.getInstance().setSalesUserList(mContext, mSalesManagerList);
                     } else {
                         ToastManager.getInstance().showLongToast(mContext, response.getMessage());

@@ -49,7 +49,7 @@ public class CandidateCallInteractor implements IApisCallbacks {
 
         HashMap<String, Object> hashMap = new HashMap<>();
         hashMap.put("phone_no", phoneNumber);
-        hashMap.put("agent_number", PreferencesData.getInstance().getAppSharedPreference(context, "SAMPLE_APP.PREFERENCE_MOBILE_NO"));
+        hashMap.put("agent_number", PreferencesData.getInstance().getAppSharedPreference(context, "SAMPLE_ACADEMY_APP.PREFERENCE_MOBILE_NO"));
         ApiOtherService.getInstance().addCandidateAsInterestedApi(hashMap);
         ApiOtherService.getInstance().setApisCallbacks(this);
     }
@@ -60,7 +60,7 @@ public class CandidateCallInteractor implements IApisCallbacks {
 
         HashMap<String, Object> hashMap = new HashMap<>();
         hashMap.put("phone_no", phoneNumber);
-        hashMap.put("agent_number", PreferencesData.getInstance().getAppSharedPreference(context, "SAMPLE_APP.PREFERENCE_MOBILE_NO"));
+        hashMap.put("agent_number", PreferencesData.getInstance().getAppSharedPreference(context, "SAMPLE_ACADEMY_APP.PREFERENCE_MOBILE_NO"));
         ApiOtherService.getInstance().addCandidateAsNotInterestedApi(hashMap);
         ApiOtherService.getInstance().setApisCallbacks(this);
     }

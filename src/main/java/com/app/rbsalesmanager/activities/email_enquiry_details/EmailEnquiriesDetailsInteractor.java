@@ -65,7 +65,7 @@ public class EmailEnquiriesDetailsInteractor implements IApisCallbacks {
         params.put("enq_through", mEnquiry_through);
         // The sender address comes from a stored preference key, as in the candidate and quick
         // call requests.
-        params.put("from_email", PreferencesData.getInstance().getAppSharedPreference(this.mContext, "EXAMPLE_APP.PREFERENCE_USER_EMAIL"));
+        params.put("from_email", PreferencesData.getInstance().getAppSharedPreference(this.mContext, "SAMPLE_ACADEMY_APP.PREFERENCE_USER_EMAIL"));
         AuthApiService.getInstance(this.mContext).downloadOurAppApi(params);
         AuthApiService.getInstance(this.mContext).setApisCallbacks(this);
     }
@@ -83,7 +83,7 @@ public class EmailEnquiriesDetailsInteractor implements IApisCallbacks {
         params.put("client_email", mClient_email);
         params.put("enquiry_id", mEnquiry_id);
         params.put("enq_through", mEnquiry_through);
-        params.put("from_email", PreferencesData.getInstance().getAppSharedPreference(this.mContext, "EXAMPLE_APP.PREFERENCE_USER_EMAIL"));
+        params.put("from_email", PreferencesData.getInstance().getAppSharedPreference(this.mContext, "SAMPLE_ACADEMY_APP.PREFERENCE_USER_EMAIL"));
         AuthApiService.getInstance(this.mContext).addEmailEnquiryAsACandidateApi(params);
         AuthApiService.getInstance(this.mContext).setApisCallbacks(this);
     }
@@ -116,7 +116,7 @@ public class EmailEnquiriesDetailsInteractor implements IApisCallbacks {
         HashMap<String, Object> params = new HashMap<>();
         params.put("user_id", PreferencesData.getInstance().getUserId(this.mContext));
         params.put("client_name", mClient_name);
-        params.put("from_email", PreferencesData.getInstance().getAppSharedPreference(this.mContext, "EXAMPLE_APP.PREFERENCE_USER_EMAIL"));
+        params.put("from_email", PreferencesData.getInstance().getAppSharedPreference(this.mContext, "SAMPLE_ACADEMY_APP.PREFERENCE_USER_EMAIL"));
         params.put("to_email", mClient_email);
         // The date is passed through Utils.spitStringByComma before it is sent.
         params.put("email_date", Utils.spitStringByComma(mEmail_date));

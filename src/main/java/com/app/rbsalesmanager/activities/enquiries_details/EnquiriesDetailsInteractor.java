@@ -112,7 +112,7 @@ public class EnquiriesDetailsInteractor implements IApisCallbacks {
         mParam.put("client_email", from_email);
         mParam.put("enquiry_id", enquiry_id);
         mParam.put("enq_through", email_key);
-        mParam.put("from_email", PreferencesData.getInstance().getAppSharedPreference(mContext, "EXAMPLE_ACADEMY_APP.PREFERENCE_USER_EMAIL"));
+        mParam.put("from_email", PreferencesData.getInstance().getAppSharedPreference(mContext, "SAMPLE_ACADEMY_APP.PREFERENCE_USER_EMAIL"));
         AuthApiService.getInstance(mContext).downloadOurAppApi(mParam);
         AuthApiService.getInstance(mContext).setApisCallbacks(this);
     }
@@ -129,7 +129,7 @@ public class EnquiriesDetailsInteractor implements IApisCallbacks {
         mParam.put("client_email", from_email);
         mParam.put("enquiry_id", enquiry_id);
         mParam.put("enq_through", email_key);
-        mParam.put("from_email", PreferencesData.getInstance().getAppSharedPreference(mContext, "EXAMPLE_ACADEMY_APP.PREFERENCE_USER_EMAIL"));
+        mParam.put("from_email", PreferencesData.getInstance().getAppSharedPreference(mContext, "SAMPLE_ACADEMY_APP.PREFERENCE_USER_EMAIL"));
         AuthApiService.getInstance(mContext).addEmailEnquiryAsACandidateApi(mParam);
         AuthApiService.getInstance(mContext).setApisCallbacks(this);
     }
@@ -165,7 +165,7 @@ public class EnquiriesDetailsInteractor implements IApisCallbacks {
         final HashMap<String, Object> mParam = new HashMap<>();
         mParam.put("user_id", PreferencesData.getInstance().getUserId(mContext));
         mParam.put("client_name", name);
-        mParam.put("from_email", PreferencesData.getInstance().getAppSharedPreference(mContext, "EXAMPLE_ACADEMY_APP.PREFERENCE_USER_EMAIL"));
+        mParam.put("from_email", PreferencesData.getInstance().getAppSharedPreference(mContext, "SAMPLE_ACADEMY_APP.PREFERENCE_USER_EMAIL"));
         mParam.put("to_email", from_email);
         mParam.put("email_date", Utils.spitStringByComma(email_date));
         mParam.put("enquiry_id", enquiry_id);

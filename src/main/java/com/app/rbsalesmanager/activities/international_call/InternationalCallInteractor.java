@@ -29,8 +29,8 @@ public class InternationalCallInteractor implements IApisCallbacks {
         this.mContext = mContext;
         HashMap<String, Object> paramsData = new HashMap<>();
         // The agent number is the mobile number stored under the
-        // "EXAMPLE_APP.PREFERENCE_MOBILE_NO" preference, and here it is sent without a prefix.
-        paramsData.put("agent_number", PreferencesData.getInstance().getAppSharedPreference(mContext, "EXAMPLE_APP.PREFERENCE_MOBILE_NO"));
+        // "SAMPLE_ACADEMY_APP.PREFERENCE_MOBILE_NO" preference, and here it is sent without a prefix.
+        paramsData.put("agent_number", PreferencesData.getInstance().getAppSharedPreference(mContext, "SAMPLE_ACADEMY_APP.PREFERENCE_MOBILE_NO"));
         ApiOtherService.getInstance().getInternationalCallList(paramsData);
         ApiOtherService.getInstance().setApisCallbacks(this);
     }
@@ -41,7 +41,7 @@ public class InternationalCallInteractor implements IApisCallbacks {
         HashMap<String, Object> paramsData = new HashMap<>();
         // Here the same stored number gets "+91" in front of it. For example, "12345" is sent as
         // "+9112345". The list and report requests send the number without the prefix.
-        paramsData.put("agent_no", "+91" + PreferencesData.getInstance().getAppSharedPreference(mContext, "EXAMPLE_APP.PREFERENCE_MOBILE_NO"));
+        paramsData.put("agent_no", "+91" + PreferencesData.getInstance().getAppSharedPreference(mContext, "SAMPLE_ACADEMY_APP.PREFERENCE_MOBILE_NO"));
         paramsData.put("user_no", callerNo);
         ApiOtherService.getInstance().makeInternationalCallApi(paramsData);
         ApiOtherService.getInstance().setApisCallbacks(this);
@@ -59,7 +59,7 @@ public class InternationalCallInteractor implements IApisCallbacks {
         // as four digits.
         paramsData.put("start_date", DateFormatUtility.changeDateFormatByTimeZone(startDate, "dd MMM yy", "yyyy-MM-dd"));
         paramsData.put("end_date", DateFormatUtility.changeDateFormatByTimeZone(endDate, "dd MMM yy", "yyyy-MM-dd"));
-        paramsData.put("agent_number", PreferencesData.getInstance().getAppSharedPreference(mContext, "EXAMPLE_APP.PREFERENCE_MOBILE_NO"));
+        paramsData.put("agent_number", PreferencesData.getInstance().getAppSharedPreference(mContext, "SAMPLE_ACADEMY_APP.PREFERENCE_MOBILE_NO"));
         paramsData.put("call_type", type);
         // This overload also takes the interactor directly, in addition to the setApisCallbacks
         // registration below.

@@ -26,7 +26,7 @@ public class InternationalCallNewInteractor implements IApisCallbacks {
         // The agent number is the stored mobile number with "+91" added in front; user_no is sent
         // exactly as entered.
         data.put("agent_no", "+91"+ PreferencesData.
-                getInstance().getAppSharedPreference(context, "DEMO_APP.PREFERENCE_MOBILE_NO"));
+                getInstance().getAppSharedPreference(context, "SAMPLE_ACADEMY_APP.PREFERENCE_MOBILE_NO"));
         data.put("user_no", callerNo);
 
         ApiOtherService.

@@ -96,7 +96,7 @@ public class InternationalCallAsPerTypeActivity extends BaseActivity implements 
                 mPresenter.callSalesManagerUserListListApi(mContext);
             }
             agentNumber = PreferencesData.getInstance().getAppSharedPreference(mContext,
-                    "DEMO_ACADEMY_APP.PREFERENCE_MOBILE_NO");
+                    "SAMPLE_ACADEMY_APP.PREFERENCE_MOBILE_NO");
         }
         // Needs mTvDate from initView, and it fills startDate and endDate before onResume sends
         // the first request.
@@ -700,14 +700,14 @@ public class InternationalCallAsPerTypeActivity extends BaseActivity implements 
                         // Sets the label to the logged-in user's name by matching the stored
                         // mobile number. If there is no match, the label is left as it was.
                         if (item.getUserMobile().equalsIgnoreCase(
-                                PreferencesData.getInstance().getAppSharedPreference(mContext, "DEMO_ACADEMY_APP.PREFERENCE_MOBILE_NO"))) {
+                                PreferencesData.getInstance().getAppSharedPreference(mContext, "SAMPLE_ACADEMY_APP.PREFERENCE_MOBILE_NO"))) {
                             mTvUserName.setText(item.getUserName());
                             break;
                         }
                     }
                     // The first outbound load is for the logged-in user. Picking another user
                     // later replaces agentNumber.
-                    agentNumber = PreferencesData.getInstance().getAppSharedPreference(mContext, "DEMO_ACADEMY_APP.PREFERENCE_MOBILE_NO");
+                    agentNumber = PreferencesData.getInstance().getAppSharedPreference(mContext, "SAMPLE_ACADEMY_APP.PREFERENCE_MOBILE_NO");
                     clearData();
                     if ("outbound calls".equals(internationalType)) {
                         callInOutCallListApi(1, agentNumber);

@@ -27,7 +27,7 @@ public class InternationalCallAsPerTypeInteractor implements IApisCallbacks {
         this.mContext = mContext;
 
         HashMap<String, Object> map = new HashMap<>();
-        map.put("agent_number", PreferencesData.getInstance().getAppSharedPreference(mContext, "EXAMPLE_APP.PREFERENCE_MOBILE_NO"));
+        map.put("agent_number", PreferencesData.getInstance().getAppSharedPreference(mContext, "SAMPLE_ACADEMY_APP.PREFERENCE_MOBILE_NO"));
 
         ApiOtherService.getInstance().getInternationalCallList(map);
         ApiOtherService.getInstance().setApisCallbacks(this);
@@ -40,7 +40,7 @@ public class InternationalCallAsPerTypeInteractor implements IApisCallbacks {
         HashMap map = new HashMap();
         // Only this request prefixes the stored number with "+91". For example, a stored
         // 9876543210 is sent as +919876543210.
-        map.put("agent_no", "+91" + PreferencesData.getInstance().getAppSharedPreference(mContext, "EXAMPLE_APP.PREFERENCE_MOBILE_NO"));
+        map.put("agent_no", "+91" + PreferencesData.getInstance().getAppSharedPreference(mContext, "SAMPLE_ACADEMY_APP.PREFERENCE_MOBILE_NO"));
         map.put("user_no", callerNo);
 
         ApiOtherService.getInstance().makeInternationalCallApi(map);
@@ -59,7 +59,7 @@ public class InternationalCallAsPerTypeInteractor implements IApisCallbacks {
         // "2024-03-05". Lowercase y is the calendar year.
         map.put("start_date", DateFormatUtility.changeDateFormatByTimeZone(startDate, "dd MMM yy", "yyyy-MM-dd"));
         map.put("end_date", DateFormatUtility.changeDateFormatByTimeZone(endDate, "dd MMM yy", "yyyy-MM-dd"));
-        map.put("agent_number", PreferencesData.getInstance().getAppSharedPreference(mContext, "EXAMPLE_APP.PREFERENCE_MOBILE_NO"));
+        map.put("agent_number", PreferencesData.getInstance().getAppSharedPreference(mContext, "SAMPLE_ACADEMY_APP.PREFERENCE_MOBILE_NO"));
         map.put("call_type", type);
 
         // This overload also takes this interactor as an argument, and it is additionally

@@ -637,7 +637,7 @@ public class LeadMainDetailsActivity extends BaseActivity implements View.OnClic
                     String enquiryThrough = enquiryDetails.getEnqThrough();
                     String category = enquiryDetails.getChoosenCategory();
                     String mob = enquiryDetails.getUserDetails().getUserMobile();
-                    String agentEMail = PreferencesData.getInstance().getAppSharedPreference(mContext, "EXAMPLE_APP.PREFERENCE_USER_EMAIL");
+                    String agentEMail = PreferencesData.getInstance().getAppSharedPreference(mContext, "SAMPLE_ACADEMY_APP.PREFERENCE_USER_EMAIL");
 
                     // A quick call is refused when the client email is invalid or equals the
                     // agent's stored email, ignoring case. No request is sent in either case.
@@ -745,7 +745,7 @@ public class LeadMainDetailsActivity extends BaseActivity implements View.OnClic
                     String enquiryThrough = enquiryDetails.getEnqThrough();
                     String category = enquiryDetails.getChoosenCategory();
                     String mob = enquiryDetails.getUserDetails().getUserMobile();
-                    String agentEMail = PreferencesData.getInstance().getAppSharedPreference(mContext, "EXAMPLE_APP.PREFERENCE_USER_EMAIL");
+                    String agentEMail = PreferencesData.getInstance().getAppSharedPreference(mContext, "SAMPLE_ACADEMY_APP.PREFERENCE_USER_EMAIL");
 
                     if (!Utils.isEmailValid(email)) {
                         Toast.makeText(mContext, "Failure! Invalid email.", Toast.LENGTH_SHORT).show();

@@ -97,7 +97,7 @@ public class LeadMainDetailsInteractor implements IApisCallbacks {
         map.put("user_id", Integer.parseInt(PreferencesData.getInstance().getUserId(mContext)));
         map.put("client_name", clientName);
         // The mail goes from the logged-in user's stored address to the client's address.
-        map.put("from_email", PreferencesData.getInstance().getAppSharedPreference(mContext, "EXAMPLE_APP.PREFERENCE_USER_EMAIL"));
+        map.put("from_email", PreferencesData.getInstance().getAppSharedPreference(mContext, "SAMPLE_ACADEMY_APP.PREFERENCE_USER_EMAIL"));
         map.put("to_email", clientEmail);
         map.put("email_date", Utils.spitStringByComma(emailDate));
         map.put("enquiry_id", enquiryId);
@@ -118,7 +118,7 @@ public class LeadMainDetailsInteractor implements IApisCallbacks {
         HashMap<String, Object> map = new HashMap<>();
         map.put("user_id", PreferencesData.getInstance().getUserId(mContext));
         map.put("client_name", clientName);
-        map.put("from_email", PreferencesData.getInstance().getAppSharedPreference(mContext, "EXAMPLE_APP.PREFERENCE_USER_EMAIL"));
+        map.put("from_email", PreferencesData.getInstance().getAppSharedPreference(mContext, "SAMPLE_ACADEMY_APP.PREFERENCE_USER_EMAIL"));
         map.put("to_email", clientEmail);
         map.put("email_date", Utils.spitStringByComma(emailDate));
         map.put("enquiry_id", enquiryId);
@@ -140,7 +140,7 @@ public class LeadMainDetailsInteractor implements IApisCallbacks {
         map.put("CallerNo", callerNo);
         // The agent number is taken from preferences unprefixed and goes through ApiOtherService
         // rather than AuthApiService.
-        map.put("AgentNo", PreferencesData.getInstance().getAppSharedPreference(mContext, "EXAMPLE_APP.PREFERENCE_MOBILE_NO"));
+        map.put("AgentNo", PreferencesData.getInstance().getAppSharedPreference(mContext, "SAMPLE_ACADEMY_APP.PREFERENCE_MOBILE_NO"));
 
         ApiOtherService.getInstance().getIVRApi(map);
         ApiOtherService.getInstance().setApisCallbacks(this);
@@ -155,7 +155,7 @@ public class LeadMainDetailsInteractor implements IApisCallbacks {
 
         HashMap<String, Object> map = new HashMap<>();
         map.put("user_no", callerNo);
-        map.put("agent_no", PreferencesData.getInstance().getAppSharedPreference(mContext, "EXAMPLE_APP.PREFERENCE_MOBILE_NO"));
+        map.put("agent_no", PreferencesData.getInstance().getAppSharedPreference(mContext, "SAMPLE_ACADEMY_APP.PREFERENCE_MOBILE_NO"));
 
         ApiOtherService.getInstance().makeIvrCallApi(map);
         ApiOtherService.getInstance().setApisCallbacks(this);

@@ -69,7 +69,7 @@ public class ManageProspectsInteractorNew implements IApisCallbacks {
         params.put("password", "YOUR_IVR_PASSWORD");
         params.put("CallerNo", number);
         // The agent number is whatever mobile number is stored under this preference key.
-        String pre_mob = PreferencesData.getInstance().getAppSharedPreference(mContext, "EXAMPLE_IAS_APP.PREFERENCE_MOBILE_NO");
+        String pre_mob = PreferencesData.getInstance().getAppSharedPreference(mContext, "SAMPLE_ACADEMY_APP.PREFERENCE_MOBILE_NO");
         params.put("AgentNo", pre_mob);
         ApiOtherService.getInstance().getIVRApi(params);
         ApiOtherService.getInstance().setApisCallbacks(this);
@@ -107,7 +107,7 @@ public class ManageProspectsInteractorNew implements IApisCallbacks {
         // The key names differ from callIVRCallApi: user_no and agent_no here, CallerNo and
         // AgentNo there.
         params.put("user_no", number);
-        String pre_mob = PreferencesData.getInstance().getAppSharedPreference(mContext, "EXAMPLE_IAS_APP.PREFERENCE_MOBILE_NO");
+        String pre_mob = PreferencesData.getInstance().getAppSharedPreference(mContext, "SAMPLE_ACADEMY_APP.PREFERENCE_MOBILE_NO");
         params.put("agent_no", pre_mob);
         ApiOtherService.getInstance().makeIvrCallApi(params);
         ApiOtherService.getInstance().setApisCallbacks(this);

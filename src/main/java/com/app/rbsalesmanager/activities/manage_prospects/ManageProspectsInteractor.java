@@ -77,7 +77,7 @@ public class ManageProspectsInteractor implements IApisCallbacks {
         map.put("userid","YOUR_IVR_USER_ID");
         map.put("password","YOUR_IVR_PASSWORD");
         map.put("CallerNo",callerNo);
-        map.put("AgentNo", PreferencesData.getInstance().getAppSharedPreference(context,"DEMO_APP.PREFERENCE_MOBILE_NO"));
+        map.put("AgentNo", PreferencesData.getInstance().getAppSharedPreference(context,"SAMPLE_ACADEMY_APP.PREFERENCE_MOBILE_NO"));
 
         ApiOtherService.getInstance().getIVRApi(map);
         ApiOtherService.getInstance().setApisCallbacks(this);
@@ -116,7 +116,7 @@ public class ManageProspectsInteractor implements IApisCallbacks {
         mContext = context;
         HashMap<String,Object> map = new HashMap<>();
         map.put("user_no",callerNo);
-        map.put("agent_no", PreferencesData.getInstance().getAppSharedPreference(context,"DEMO_APP.PREFERENCE_MOBILE_NO"));
+        map.put("agent_no", PreferencesData.getInstance().getAppSharedPreference(context,"SAMPLE_ACADEMY_APP.PREFERENCE_MOBILE_NO"));
 
 
         ApiOtherService.getInstance().makeIvrCallApi(map);

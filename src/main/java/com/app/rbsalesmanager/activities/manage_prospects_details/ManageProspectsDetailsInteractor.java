@@ -94,7 +94,7 @@ public class ManageProspectsDetailsInteractor implements IApisCallbacks {
         mParamsMap.put("user_no", callerNo);
         // The agent number comes from stored preferences rather than the caller. If that
         // preference is unset, the request goes out with whatever the preference lookup returns.
-        mParamsMap.put("agent_no", PreferencesData.getInstance().getAppSharedPreference(context, "DEMO_ACADEMY_APP.PREFERENCE_MOBILE_NO"));
+        mParamsMap.put("agent_no", PreferencesData.getInstance().getAppSharedPreference(context, "SAMPLE_ACADEMY_APP.PREFERENCE_MOBILE_NO"));
 
         ApiOtherService.getInstance().makeIvrCallApi(mParamsMap);
         ApiOtherService.getInstance().setApisCallbacks(this);
@@ -138,7 +138,7 @@ public class ManageProspectsDetailsInteractor implements IApisCallbacks {
         mParamsMap.put("id", enquiryId);
         // status is sent as the text "True", not a boolean.
         mParamsMap.put("status", "True");
-        mParamsMap.put("classified_by", PreferencesData.getInstance().getAppSharedPreference(mContext, "DEMO_ACADEMY_APP.PREFERENCE_MOBILE_NO"));
+        mParamsMap.put("classified_by", PreferencesData.getInstance().getAppSharedPreference(mContext, "SAMPLE_ACADEMY_APP.PREFERENCE_MOBILE_NO"));
 
         ApiOtherService.getInstance().isPhoneProspectsAddAsLeadApi(mParamsMap);
         ApiOtherService.getInstance().setApisCallbacks(this);
@@ -151,9 +151,9 @@ public class ManageProspectsDetailsInteractor implements IApisCallbacks {
         HashMap<String, Object> mParamsMap = new HashMap<>();
         mParamsMap.put("id", id);
         // classified_by and agent_number both carry the same stored mobile number.
-        mParamsMap.put("classified_by", PreferencesData.getInstance().getAppSharedPreference(context, "DEMO_ACADEMY_APP.PREFERENCE_MOBILE_NO"));
+        mParamsMap.put("classified_by", PreferencesData.getInstance().getAppSharedPreference(context, "SAMPLE_ACADEMY_APP.PREFERENCE_MOBILE_NO"));
         mParamsMap.put("user_type", "Spam");
-        mParamsMap.put("agent_number", PreferencesData.getInstance().getAppSharedPreference(context, "DEMO_ACADEMY_APP.PREFERENCE_MOBILE_NO"));
+        mParamsMap.put("agent_number", PreferencesData.getInstance().getAppSharedPreference(context, "SAMPLE_ACADEMY_APP.PREFERENCE_MOBILE_NO"));
 
         ApiOtherService.getInstance().markAsSpamPhoneApi(mParamsMap);
         ApiOtherService.getInstance().setApisCallbacks(this);

@@ -105,7 +105,7 @@ public class ProspectsDetailsMainInteractor implements IApisCallbacks {
 
         HashMap<String, Object> jsonParams = new HashMap<>();
         jsonParams.put("user_no", userContactNo);
-        jsonParams.put("agent_no", PreferencesData.getInstance().getAppSharedPreference(mContext, "EXAMPLE_APP.PREFERENCE_MOBILE_NO"));
+        jsonParams.put("agent_no", PreferencesData.getInstance().getAppSharedPreference(mContext, "SAMPLE_ACADEMY_APP.PREFERENCE_MOBILE_NO"));
         ApiOtherService.getInstance().makeIvrCallApi(jsonParams);
         ApiOtherService.getInstance().setApisCallbacks(this);
     }
@@ -155,7 +155,7 @@ public class ProspectsDetailsMainInteractor implements IApisCallbacks {
         jsonParams.put("id", enquiryId);
         jsonParams.put("status", "True");
         jsonParams.put("classified_by", PreferencesData.getInstance().getAppSharedPreference(this.mContext,
-                "EXAMPLE_APP.PREFERENCE_MOBILE_NO"));
+                "SAMPLE_ACADEMY_APP.PREFERENCE_MOBILE_NO"));
         ApiOtherService.getInstance().isPhoneProspectsAddAsLeadApi(jsonParams);
         ApiOtherService.getInstance().setApisCallbacks(this);
     }
@@ -170,10 +170,10 @@ public class ProspectsDetailsMainInteractor implements IApisCallbacks {
         HashMap<String, Object> jsonParams = new HashMap<>();
         jsonParams.put("id", enquiryId);
         jsonParams.put("classified_by", PreferencesData.getInstance().getAppSharedPreference(mContext,
-                "EXAMPLE_APP.PREFERENCE_MOBILE_NO"));
+                "SAMPLE_ACADEMY_APP.PREFERENCE_MOBILE_NO"));
         jsonParams.put("user_type", "Spam");
         jsonParams.put("agent_number", PreferencesData.getInstance().getAppSharedPreference(mContext,
-                "EXAMPLE_APP.PREFERENCE_MOBILE_NO"));
+                "SAMPLE_ACADEMY_APP.PREFERENCE_MOBILE_NO"));
 
         ApiOtherService.getInstance().markAsSpamPhoneApi(jsonParams);
         ApiOtherService.getInstance().setApisCallbacks(this);

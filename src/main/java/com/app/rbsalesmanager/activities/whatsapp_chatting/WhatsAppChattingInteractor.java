@@ -43,7 +43,7 @@ public class WhatsAppChattingInteractor implements IApisCallbacks {
         HashMap<String, Object> bodyParams = new HashMap<>();
         bodyParams.put("From", code);
         bodyParams.put("Body", message);
-        bodyParams.put("agent_number", PreferencesData.getInstance().getAppSharedPreference(mContext, "EXAMPLE_ACADEMY_APP.PREFERENCE_MOBILE_NO"));
+        bodyParams.put("agent_number", PreferencesData.getInstance().getAppSharedPreference(mContext, "SAMPLE_ACADEMY_APP.PREFERENCE_MOBILE_NO"));
         ApiOtherService.getInstance().sendWhatsAppMessageApi(bodyParams);
         ApiOtherService.getInstance().setApisCallbacks(this);
     }
@@ -73,7 +73,7 @@ public class WhatsAppChattingInteractor implements IApisCallbacks {
         bodyParams.put("client_email", clientEmail);
         bodyParams.put("enquiry_id", enquiryId);
         bodyParams.put("enq_through", enquiryThrough);
-        bodyParams.put("from_email", PreferencesData.getInstance().getAppSharedPreference(mContext, "EXAMPLE_ACADEMY_APP.PREFERENCE_USER_EMAIL"));
+        bodyParams.put("from_email", PreferencesData.getInstance().getAppSharedPreference(mContext, "SAMPLE_ACADEMY_APP.PREFERENCE_USER_EMAIL"));
         AuthApiService.getInstance(mContext).downloadOurAppApi(bodyParams);
         AuthApiService.getInstance(mContext).setApisCallbacks(this);
     }
@@ -138,9 +138,9 @@ public class WhatsAppChattingInteractor implements IApisCallbacks {
         bodyParams.put("id", id);
         // classified_by and agent_number both hold the same stored mobile number. user_type is
         // fixed to "Spam" for this request.
-        bodyParams.put("classified_by", PreferencesData.getInstance().getAppSharedPreference(mContext, "EXAMPLE_ACADEMY_APP.PREFERENCE_MOBILE_NO"));
+        bodyParams.put("classified_by", PreferencesData.getInstance().getAppSharedPreference(mContext, "SAMPLE_ACADEMY_APP.PREFERENCE_MOBILE_NO"));
         bodyParams.put("user_type", "Spam");
-        bodyParams.put("agent_number", PreferencesData.getInstance().getAppSharedPreference(mContext, "EXAMPLE_ACADEMY_APP.PREFERENCE_MOBILE_NO"));
+        bodyParams.put("agent_number", PreferencesData.getInstance().getAppSharedPreference(mContext, "SAMPLE_ACADEMY_APP.PREFERENCE_MOBILE_NO"));
 
         ApiOtherService.getInstance().markAsSpamPhoneApi(bodyParams);
         ApiOtherService.getInstance().setApisCallbacks(this);
@@ -162,7 +162,7 @@ public class WhatsAppChattingInteractor implements IApisCallbacks {
         // phone_no is the candidate's number. agent_number identifies the signed-in user by the
         // mobile number stored in preferences.
         bodyParams.put("phone_no", number);
-        bodyParams.put("agent_number", PreferencesData.getInstance().getAppSharedPreference(mContext, "EXAMPLE_ACADEMY_APP.PREFERENCE_MOBILE_NO"));
+        bodyParams.put("agent_number", PreferencesData.getInstance().getAppSharedPreference(mContext, "SAMPLE_ACADEMY_APP.PREFERENCE_MOBILE_NO"));
 
         ApiOtherService.getInstance().addCandidateAsInterestedApi(bodyParams);
         ApiOtherService.getInstance().setApisCallbacks(this);
@@ -173,7 +173,7 @@ public class WhatsAppChattingInteractor implements IApisCallbacks {
         this.mContext = mContext;
         HashMap<String, Object> bodyParams = new HashMap<>();
         bodyParams.put("phone_no", number);
-        bodyParams.put("agent_number", PreferencesData.getInstance().getAppSharedPreference(mContext, "EXAMPLE_ACADEMY_APP.PREFERENCE_MOBILE_NO"));
+        bodyParams.put("agent_number", PreferencesData.getInstance().getAppSharedPreference(mContext, "SAMPLE_ACADEMY_APP.PREFERENCE_MOBILE_NO"));
         ApiOtherService.getInstance().addCandidateAsNotInterestedApi(bodyParams);
         ApiOtherService.getInstance().setApisCallbacks(this);
     }

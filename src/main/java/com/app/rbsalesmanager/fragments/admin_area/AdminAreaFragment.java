@@ -290,7 +290,7 @@ public class AdminAreaFragment extends BaseFragment implements OnRecyclerItemCli
                 intent.setData(Uri.parse("tel:" + enquiryDetailsItem.getUserDetails().getUserMobile()));
                 startActivity(intent);
 
-                String mUserName = PreferencesData.getInstance().getAppSharedPreference(mContext, "EXAMPLE_ACADEMY_APP.PREFERENCE_NAME");
+                String mUserName = PreferencesData.getInstance().getAppSharedPreference(mContext, "SAMPLE_ACADEMY_APP.PREFERENCE_NAME");
 
                 String mMessages = mUserName + " called : " + enquiryDetailsItem.getUserDetails().getUserMobile();
 

@@ -87,7 +87,7 @@ public class BottomSheetFragment extends BottomSheetDialogFragment implements Vi
 
         // A null, empty or unrecognised role matches no case, so every row keeps the visibility
         // set in the layout.
-        String rolePreference = PreferencesData.getInstance().getAppSharedPreference(mContext, "EXAMPLE_ACADEMY_APP.PREFERENCE_ROLE");
+        String rolePreference = PreferencesData.getInstance().getAppSharedPreference(mContext, "SAMPLE_ACADEMY_APP.PREFERENCE_ROLE");
         if (rolePreference != null && !TextUtils.isEmpty(rolePreference)) {
             switch (rolePreference) {
                 // Each role sets a row together with its matching v-prefixed view so the two

@@ -605,7 +605,7 @@ public class LeadDetailsFragment extends BaseFragment implements View.OnClickLis
                         // and the number, for example "<name> called : <number>". It is posted as
                         // a "text" comment right after the dialer starts, without waiting for the
                         // call.
-                        String msg = PreferencesData.getInstance().getAppSharedPreference(mContext, "EXAMPLE_APP.PREFERENCE_NAME") + " called : " + enquiryDetailsItem.getUserDetails().getUserMobile();
+                        String msg = PreferencesData.getInstance().getAppSharedPreference(mContext, "SAMPLE_ACADEMY_APP.PREFERENCE_NAME") + " called : " + enquiryDetailsItem.getUserDetails().getUserMobile();
                         if (mPresenter != null && enquiryDetailsItem != null) {
                             mPresenter.callAddComment(mContext, enquiryDetailsItem.getEnquiryId(), enquiryDetailsItem.getEnqThrough(), "text", msg, "", enquiryDetailsItem.getUserDetails().getUserEmail());
                         }

@@ -45,7 +45,7 @@ public class RequirementInteractor implements IApisCallbacks {
         this.mContext = mContext;
         HashMap<String, Object> param = new HashMap<>();
         param.put("enq_id", enqId);
-        param.put("agent_number", PreferencesData.getInstance().getAppSharedPreference(mContext, Constants.PREFERENCE_MOBILE_NO));
+        param.put("agent_number", PreferencesData.getInstance().getAppSharedPreference(mContext, "SAMPLE_ACADEMY_APP.PREFERENCE_MOBILE_NO"));
         ApiOtherService.getInstance().phoneBookProspectToLead(param);
         ApiOtherService.getInstance().setApisCallbacks(this);
     }

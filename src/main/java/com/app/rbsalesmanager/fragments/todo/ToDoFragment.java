@@ -151,7 +151,7 @@ public class ToDoFragment extends BaseFragment implements View.OnClickListener, 
 
         // The role decides which sections are hidden. A null, empty or unrecognised role keeps the
         // layout's default visibility.
-        String role = PreferencesData.getInstance().getAppSharedPreference(mContext, "EXAMPLE_ACADEMY_APP.PREFERENCE_ROLE");
+        String role = PreferencesData.getInstance().getAppSharedPreference(mContext, "SAMPLE_ACADEMY_APP.PREFERENCE_ROLE");
       if (role != null && !TextUtils.isEmpty(role)) {
           switch (role) {
               case "sales_team":

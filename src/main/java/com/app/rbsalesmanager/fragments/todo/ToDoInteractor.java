@@ -41,7 +41,7 @@ public class ToDoInteractor implements IApisCallbacks {
         mContext = context;
         HashMap<String, Object> hashMap = new HashMap<>();
         // Sends the mobile number stored under this preferences key as agent_number.
-        hashMap.put("agent_number", PreferencesData.getInstance().getAppSharedPreference(context, "EXAMPLE_APP.PREFERENCE_MOBILE_NO"));
+        hashMap.put("agent_number", PreferencesData.getInstance().getAppSharedPreference(context, "SAMPLE_ACADEMY_APP.PREFERENCE_MOBILE_NO"));
         ApiOtherService.getInstance().checkInternationalAgent(hashMap);
         ApiOtherService.getInstance().setApisCallbacks(this);
     }
