@@ -113,6 +113,8 @@ class MainApi {
         JsonObject c = e.deepCopy();
         c.addProperty("user_mail", str(e, "user_email"));
         c.addProperty("count", s.where("enquiries", o -> is(o, "user_email", str(e, "user_email"))).size());
+        c.addProperty("app_category", str(e, "category_text"));
+        if (!c.has("proposal_shared")) c.add("proposal_shared", obj("shared", "no", "shared_date", ""));
         return c;
     }
 
@@ -362,6 +364,7 @@ class MainApi {
         d.addProperty("choosen_category", str(e, "category_text"));
         if (!d.has("choosen_platform")) d.addProperty("choosen_platform", str(e, "app_platform"));
         if (!d.has("approx_cost")) d.addProperty("approx_cost", str(e, "grand_cost"));
+        d.addProperty("agent_name", userName(str(e, "added_by")));
         d.add("user_details", obj("user_name", str(e, "user_name"), "user_email", str(e, "user_email"), "user_mobile", str(e, "user_mobile"),
                 "user_address", str(e, "user_address"), "user_state", str(e, "user_state"), "user_country", str(e, "user_country"),
                 "user_nationality", str(e, "nationality"), "user_comment", str(e, "user_comment"), "contact_lead", str(e, "user_mobile"),
@@ -449,9 +452,10 @@ class MainApi {
 
     /** A new lead from the common client fields; status "none", not favourite, dated now. */
     private JsonObject newLead(Req r, String source, String platforms) {
-        String country = r.s("user_country");
+        // The walk-in form sends its country (nationality_key) under "nationality".
+        String country = r.s("user_country").isEmpty() ? r.s("nationality") : r.s("user_country");
         return s.add("enquiries", "enq_id", obj("user_name", r.s("user_name"), "user_email", r.s("user_email"), "user_mobile", r.s("user_mobile"),
-                "country_code", "", "nationality", r.s("nationality").isEmpty() ? (country.isEmpty() || country.equalsIgnoreCase("India") ? "domestic" : "international") : r.s("nationality").toLowerCase(),
+                "country_code", "", "nationality", country.isEmpty() || country.equalsIgnoreCase("India") ? "domestic" : "international",
                 "user_country", country, "user_state", r.s("user_state"), "user_address", r.s("user_address"),
                 "latitude", r.s("latitude"), "longitude", r.s("longitude"), "category", r.s("category"), "category_text", categoryText(r.s("category")),
                 "enq_through", source, "status", "none", "favourite", "no", "enq_date", now(),
@@ -468,7 +472,8 @@ class MainApi {
 
     /**
      * Manual quote (AddLeadRequest): stores the lead with an estimate of efforts and cost
-     * (cost_details); with a prospect_id the prospect is marked as taken into the leads.
+     * (cost_details); with a prospect_id the prospect is marked as taken into the leads. The
+     * add-lead form sends no enq_through: its leads are "manual".
      */
     private Object addLead(Req r) {
         List<String> platforms = new ArrayList<>();
@@ -480,7 +485,7 @@ class MainApi {
         boolean cross = flag(r, "crossplatform");
         int platformHours = cross ? PLATFORM_HOURS * 3 / 2 : PLATFORM_HOURS * Math.max(1, platforms.size());
         int total = screens * SCREEN_HOURS + platformHours + (flag(r, "adminpanel") ? ADMIN_HOURS : 0) + (flag(r, "webapp") ? WEB_HOURS : 0) + features * FEATURE_HOURS;
-        JsonObject e = newLead(r, r.s("enq_through"), String.join(", ", platforms));
+        JsonObject e = newLead(r, r.s("enq_through").isEmpty() ? "manual" : r.s("enq_through"), String.join(", ", platforms));
         JsonObject cost = obj("enquiry_id", str(e, "enq_id"), "choosen_platform", String.join(", ", platforms), "choosen_category", str(e, "category_text"),
                 "choosen_approach", r.s("approach"), "choosen_screen_count", String.valueOf(screens),
                 "choosen_features", r.in.has("features") ? r.in.get("features") : new JsonArray(),
@@ -532,10 +537,13 @@ class MainApi {
             team.add(obj("hired_team_title", group[0], "team", roles));
         }
         if (platforms.isEmpty()) return fail("Please select at least one team member");
+        // The form's nationality is free text (a country or nationality); an urgent hire's budget is its range.
+        String budget = r.s("budget_range").isEmpty() ? r.s("cost") : r.s("budget_range");
         JsonObject e = s.add("enquiries", "enq_id", obj("user_name", r.s("user_name"), "user_email", r.s("user_mail"), "user_mobile", r.s("contact_no"),
-                "country_code", "", "nationality", r.s("nationality").toLowerCase(), "category", "", "category_text", "", "enq_through", "hiring_lead_team",
+                "country_code", "", "nationality", r.s("nationality").matches("(?i)india|indian") ? "domestic" : "international", "user_country", r.s("nationality"),
+                "category", "", "category_text", "", "enq_through", "hiring_lead_team",
                 "status", "none", "favourite", "no", "enq_date", now(), "cross_platfrom", "no", "which_cross", "", "app_platform", String.join(", ", platforms),
-                "grand_cost", r.s("cost"), "hired_team", team, "hired_team_type", r.s("hire_type"), "cost", r.s("cost"), "plan_title", r.s("plan_title"),
+                "grand_cost", budget, "approx_cost", budget, "timeline_month", r.s("duration"), "hired_team", team, "hired_team_type", r.s("hire_type"), "cost", r.s("cost"), "plan_title", r.s("plan_title"),
                 "from_date", r.s("from_date"), "to_date", r.s("to_date"), "pricing", r.s("pricing"), "budget_range", r.s("budget_range")));
         return ok("Request submitted", "enquiry_id", str(e, "enq_id"));
     }

@@ -17,7 +17,13 @@ public final class TestServers {
 
     public static synchronized ReplacementServer start() throws Exception {
         if (server == null) {
-            server = ReplacementServer.start(0);
+            // Retrofit hands its answers to the main thread only where it sees Android's VM, as
+            // on a phone: let it see that VM once, while it picks its platform.
+            String vm = System.getProperty("java.vm.name");
+            System.setProperty("java.vm.name", "Dalvik");
+            new retrofit2.Retrofit.Builder();
+            System.setProperty("java.vm.name", vm);
+            server = ReplacementServer.start(Integer.getInteger("port", 0));
             System.setProperty("rbsalesmanager.server", server.base());
         }
         return server;

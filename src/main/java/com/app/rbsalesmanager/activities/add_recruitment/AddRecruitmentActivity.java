@@ -22,8 +22,8 @@ import com.app.rbsalesmanager.utils.ToastManager;
 
 /**
  * Form for a candidate. Opened with "from_popup", it loads details for a phone number and submits
- * a recruitment lead. Otherwise it registers the candidate using the id and mobile from the
- * intent.
+ * a recruitment lead. Otherwise it registers the candidate using the id from the intent and the
+ * phone number in the form.
  */
 public class AddRecruitmentActivity extends BaseActivity implements AddRecruitmentView, View.OnClickListener {
 
@@ -306,9 +306,9 @@ public class AddRecruitmentActivity extends BaseActivity implements AddRecruitme
 						String classifiedBy = PreferencesData.getInstance().getAppSharedPreference(mContext, "SAMPLE_ACADEMY_APP.PREFERENCE_MOBILE_NO");
 
 						if (mPresenter != null) {
-							// The phone number sent is mobileNo from the intent, not the field
-							// text. id and mobileNo are null when the intent lacked those extras.
-							mPresenter.callRegisterCandidateApi(mContext, id, mobileNo, email, "Candidate", classifiedBy, candidateName, yearOfExp, primarySkill);
+							// The phone number sent is the field text (locked to the intent's
+							// "mobile" when given). id is null when the intent lacked it.
+							mPresenter.callRegisterCandidateApi(mContext, id, mEtPhoneNo.getText().toString(), email, "Candidate", classifiedBy, candidateName, yearOfExp, primarySkill);
 						}
 					}
 				}

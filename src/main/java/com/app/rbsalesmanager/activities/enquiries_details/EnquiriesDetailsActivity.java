@@ -216,19 +216,7 @@ public class EnquiriesDetailsActivity extends BaseActivity implements View.OnCli
             case R.id.llNext:
                 // The index stays within the list. On the last item, or with an empty list, the
                 // click does nothing.
-                if (currentPos < mEnquiryList.size() - 1) {
-                    currentPos++;
-                    if (currentPos == mEnquiryList.size()) {
-                        mImgNext.setVisibility(View.GONE);
-                        mTvNext.setTextColor(getResources().getColor(R.color.quantum_grey));
-                    } else {
-                        mImgNext.setVisibility(View.VISIBLE);
-                        mTvNext.setTextColor(getResources().getColor(R.color.black));
-                        mImgPrev.setVisibility(View.VISIBLE);
-                        mTvPrev.setTextColor(getResources().getColor(R.color.black));
-                    }
-                    mViewPager.setCurrentItem(currentPos);
-                }
+                setNextEnquiryDetails();
                 break;
             case R.id.llPrev:
                 setPreviousEnquiryDetails();
@@ -533,7 +521,7 @@ public class EnquiriesDetailsActivity extends BaseActivity implements View.OnCli
                             webLeadDetails.getEnqThrough(), "", webLeadDetails.getUserMobile());
                 }
                 break;
-            case 6:
+            case 7:
                 mDrawerLayout.closeDrawers();
                 if(mPresenter != null){
                     mPresenter.callRemoveEnquiryApi(mContext,webLeadDetails.getEnqId());

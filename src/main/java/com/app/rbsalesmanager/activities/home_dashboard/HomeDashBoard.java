@@ -353,6 +353,8 @@ public class HomeDashBoard extends BaseActivity implements View.OnClickListener,
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.iv_menu:
+                // The drawer's notification badge is refreshed each time it is opened.
+                mPresenter.callNotificationCountApi(mContext);
                 openDrawer();
                 break;
             case R.id.rl_home:

@@ -265,7 +265,11 @@ public class LeadStatusActivity extends BaseActivity implements View.OnClickList
     public void onRowClick(View v, String tag, int position) {
         switch (tag) {
             case "fav_click":
-                // Favourite taps are ignored on this screen.
+                // Asks for the opposite of the row's current state.
+                if (enquiryListAdapter != null) {
+                    String mMakeFav = enquiryListAdapter.getItem(position).getFavourite().equalsIgnoreCase("yes") ? "no" : "yes";
+                    mPresenter.callFavAndUnFavApi(mContext, enquiryListAdapter.getItem(position).getEnqId(), mMakeFav, enquiryListAdapter.getItem(position).getEnqThrough(), position);
+                }
                 break;
             case "row_click":
                 if (enquiryListAdapter != null) {

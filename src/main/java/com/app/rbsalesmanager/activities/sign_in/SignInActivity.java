@@ -14,6 +14,7 @@ import com.app.rbsalesmanager.activities.BaseActivity;
 import com.app.rbsalesmanager.activities.home_dashboard.HomeDashBoard;
 import com.app.rbsalesmanager.custom_views.CustomProgressDialog;
 import com.app.rbsalesmanager.model.CommonMainResponse;
+import com.app.rbsalesmanager.preferences.PreferencesData;
 import com.app.rbsalesmanager.utils.ToastManager;
 
 /**
@@ -31,6 +32,12 @@ public class SignInActivity extends BaseActivity implements View.OnClickListener
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // A saved login goes straight to the dashboard.
+        if (PreferencesData.getInstance().isLogin(this)) {
+            startActivity(new Intent(this, HomeDashBoard.class));
+            finish();
+            return;
+        }
         setContentView(R.layout.activity_sign_in);
         mContext = this;
         mPresenter = new SignInPresenter(SignInActivity.this, new SignInInteractor());

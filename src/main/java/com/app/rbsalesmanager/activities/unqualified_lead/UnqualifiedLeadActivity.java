@@ -444,6 +444,12 @@ public class UnqualifiedLeadActivity extends BaseActivity implements View.OnClic
                 }
 
                 break;
+            case "fav_click":
+                if (enquiryListAdapter != null) {
+                    String isFav = enquiryListAdapter.getItem(position).getFavourite().equalsIgnoreCase("yes") ? "no" : "yes";
+                    mPresenter.callFavAndUnFavApi(mContext, enquiryListAdapter.getItem(position).getEnqId(), isFav, enquiryListAdapter.getItem(position).getEnqThrough(), position);
+                }
+                break;
         }
     }
 

@@ -540,11 +540,11 @@ public class LeadDetailsFragment extends BaseFragment implements View.OnClickLis
                 }
                 // The star is checked only when favourite is "yes", ignoring case.
                 mSparkButton.setChecked(enquiryDetailsItem.getFavourite().equalsIgnoreCase("yes") ? true : false);
-                // Only enqFrom "web" shows the source and medium rows. mTvEnquiryFrom stays GONE
-                // here, yet its text is still set below because onClick reads the URL from it.
+                // Only enqFrom "web" shows the source link (onClick opens it) and the source and
+                // medium rows.
                 if (enquiryDetailsItem.getEnqFrom().equalsIgnoreCase("web")) {
                     mLblEnquiryFrom.setVisibility(View.VISIBLE);
-                    mTvEnquiryFrom.setVisibility(View.GONE);
+                    mTvEnquiryFrom.setVisibility(View.VISIBLE);
                     vEnquiryFrom.setVisibility(View.VISIBLE);
                     mLlEnquirySource.setVisibility(View.VISIBLE);
                     mLlEnquiryMedium.setVisibility(View.VISIBLE);
