@@ -788,16 +788,12 @@ class MainApi {
         return obj("activity_log", list);
     }
 
-    /** The meeting invitation mail to a candidate: kept in "mails", and the day and time on the candidate. */
+    /** The meeting invitation mail to a candidate, kept in "mails" (update_candidate/ keeps the meeting on the candidate). */
     private Object candidateEmail(Req r) {
         if (r.s("user_email").isEmpty()) return fail("The candidate has no e-mail");
         JsonObject m = s.add("mails", "mail_id", r.in.deepCopy());
         m.addProperty("type", "candidate_meeting");
         m.addProperty("sent_at", now());
-        for (JsonObject c : s.where("candidates", c -> PhoneBookApi.sameNumber(str(c, "user_mobile"), r.s("user_mobile")))) {
-            c.addProperty("schedule_meeting_day", r.s("meeting_day"));
-            c.addProperty("schedule_meeting_time", r.s("meeting_time"));
-        }
         return ok("Mail sent to " + r.s("user_email"));
     }
 }

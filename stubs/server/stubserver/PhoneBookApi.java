@@ -378,12 +378,12 @@ class PhoneBookApi {
                 && (from.isEmpty() || str(a, "date").compareTo(from) >= 0) && (to.isEmpty() || str(a, "date").compareTo(to) <= 0)));
     }
 
-    /** International calls of the agent (call_type Inbound or Outbound) as call_list rows. */
+    /** International calls (call_type Inbound or Outbound) of the agent in agent_no, of every agent without one, as call_list rows. */
     private Object internationalInOut(Req r) {
         String from = r.s("start_date"), to = r.s("end_date");
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject c : newestFirst(s.where("calls", c -> is(c, "call_source", "twilio international") && is(c, "direction", r.s("call_type"))
-                && sameNumber(str(c, "agent_number"), r.s("agent_no")) && (from.isEmpty() || str(c, "call_date").compareTo(from) >= 0)
+                && (r.s("agent_no").isEmpty() || sameNumber(str(c, "agent_number"), r.s("agent_no"))) && (from.isEmpty() || str(c, "call_date").compareTo(from) >= 0)
                 && (to.isEmpty() || str(c, "call_date").compareTo(to) <= 0)), "call_date")) {
             rows.add(obj("first_name", whoIsAssigned(str(c, "phone_no")), "mobile_number", str(c, "phone_no"), "type", str(c, "direction"),
                     "assign_for", str(c, "agent_number"), "call_status", str(c, "call_status"), "date", str(c, "call_date"),
@@ -464,20 +464,22 @@ class PhoneBookApi {
         return success();
     }
 
+    /** channel is the chat screen's input type (whatsapp, webchat, mobilechat) or the channel's name. */
     private Object removeChat(Req r) {
-        for (JsonObject c : s.where("chats", c -> sameNumber(str(c, "number"), r.s("phone_number")) && is(c, "channel", r.s("channel")))) {
+        for (JsonObject c : s.where("chats", c -> sameNumber(str(c, "number"), r.s("phone_number")) && str(c, "channel").replace(" ", "").equalsIgnoreCase(r.s("channel").replace(" ", "")))) {
             c.addProperty("removed", true);
         }
         return success("detail", "Removed from the chat list");
     }
 
-    /** The WhatsApp contact (its number in user_id) goes to call classification as a not classified call. */
+    /** The chat contact (user_id: the chat's id, or its number) goes to call classification as a not classified call. */
     private Object chatToCallClassification(Req r) {
-        String number = r.s("user_id");
+        JsonObject chat = s.find("chats", "id", r.s("user_id"));
+        String number = chat == null ? r.s("user_id") : str(chat, "number");
         LocalDateTime t = LocalDateTime.now();
         s.add("calls", "id", obj("phone_no", number, "country_code", "91", "agent_name", "", "agent_number", "", "call_date", t.toLocalDate().toString(),
                 "call_start_time", time(t), "call_end_time", time(t), "call_status", "whatsapp", "call_source", "regular", "direction", "Inbound",
-                "user_type", "", "classified", false, "user_source", "Whatsapp", "call_recording_url", ""));
+                "user_type", "", "classified", false, "user_source", chat == null ? "Whatsapp" : str(chat, "channel"), "call_recording_url", ""));
         return success();
     }
 
@@ -531,7 +533,9 @@ class PhoneBookApi {
         if (!r.s("email").isEmpty()) c.addProperty("user_mail", r.s("email"));
         for (String k : INFO) if (r.in.has(k)) c.addProperty(k, r.s(k));
         if (r.in.has("technology")) c.addProperty("primary_skill", r.s("technology"));
-        return success("id", Integer.valueOf(str(c, "id")));
+        // the app sends "day time"; the time column keeps the time
+        if (r.in.has("schedule_meeting_time")) c.addProperty("schedule_meeting_time", r.s("schedule_meeting_time").replaceFirst("^.* ", ""));
+        return success("id", Integer.valueOf(str(c, "id")), "detail", "Candidate details updated");
     }
 
     private Object interested(Req r, boolean yes) {
@@ -568,10 +572,12 @@ class PhoneBookApi {
         return obj("interested_candidates_call", calls, "call_count", String.valueOf(calls.size()), "interested_candidates_whatsapp", whatsapp);
     }
 
-    /** Candidates with a meeting day set ("dic"). */
+    /** Candidates with a meeting day set ("dic") whom the agent in agent_number called or marked. */
     private Object scheduledCandidates(Req r) {
+        String agent = r.s("agent_number");
         List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject c : s.where("candidates", c -> !str(c, "schedule_meeting_day").isEmpty())) {
+        for (JsonObject c : s.where("candidates", c -> !str(c, "schedule_meeting_day").isEmpty() && (sameNumber(str(c, "marked_by"), agent)
+                || callsOf(str(c, "user_mobile")).stream().anyMatch(k -> sameNumber(str(k, "agent_number"), agent))))) {
             rows.add(obj("user_name", str(c, "user_name"), "phone_number", Long.valueOf(str(c, "user_mobile").replaceAll("\\D", "")),
                     "schedule_meeting_day", str(c, "schedule_meeting_day"), "schedule_meeting_time", str(c, "schedule_meeting_time")));
         }
@@ -621,7 +627,7 @@ class PhoneBookApi {
 
     private Object recruitDetails(Req r) {
         JsonObject d = s.where("recruits", c -> sameNumber(str(c, "Contact"), r.s("Contact"))).stream().findFirst().orElse(null);
-        if (d == null) return obj("IsCallSuccessful", false, "Message", "No details saved for " + r.s("Contact"));
+        if (d == null) return portal("No details saved for " + r.s("Contact"));
         return portal("Candidate details", "CandidateDetails", d);
     }
 
@@ -634,11 +640,13 @@ class PhoneBookApi {
         return portal("Candidate details saved");
     }
 
-    /** SaveCandidateFromSoftRequest: the applicant's availability, kept on the applicant. */
+    /** SaveCandidateFromSoftRequest: the applicant's availability, kept on the applicant, whose notice period and visibility it updates. */
     private Object saveAvailability(Req r) {
         JsonObject a = s.find("job_applicants", "CandId", r.s("CandId"));
         if (a == null) return obj("IsCallSuccessful", false, "Message", "Candidate not found");
         a.add("availability", r.in.deepCopy());
+        if (!r.s("NoticePeriod").isEmpty()) a.addProperty("NoticePeriod", r.s("NoticePeriod"));
+        if (!r.s("IsVisible").isEmpty()) a.addProperty("IsVisible", Boolean.parseBoolean(r.s("IsVisible")));
         return portal("Availability saved");
     }
 

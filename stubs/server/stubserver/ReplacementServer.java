@@ -340,17 +340,22 @@ public class ReplacementServer {
 
     /** What a user did, kept for the activity logs (by user id on the main API, by number on the phone book). */
     void log(String userId, String agentNumber, String text) {
+        String api = userId.isEmpty() ? "phone" : "main";
         for (JsonObject u : records("users")) {
             if (is(u, "user_id", userId) && !userId.isEmpty()) agentNumber = str(u, "mobile_no");
             else if (PhoneBookApi.sameNumber(str(u, "mobile_no"), agentNumber)) userId = str(u, "user_id");
         }
         add("activity", "id", obj("user_id", userId, "agent_number", agentNumber, "text", text, "date",
-                java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' ')));
+                java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '), "api", api));
     }
 
-    /** Activities of one user (by key) between two yyyy-MM-dd dates, both included; newest first. */
+    /**
+     * Activities of one user (by key) between two yyyy-MM-dd dates, both included; newest first.
+     * By number: what was done on the phone book; by user id: the rest (each shows in one log).
+     */
     List<JsonObject> activities(String key, String value, String from, String to) {
-        return newestFirst(where("activity", a -> (key.equals("agent_number") ? PhoneBookApi.sameNumber(str(a, key), value) : is(a, key, value)) && (from.isEmpty() || str(a, "date").substring(0, 10).compareTo(from) >= 0)
+        return newestFirst(where("activity", a -> (key.equals("agent_number") ? PhoneBookApi.sameNumber(str(a, key), value) && is(a, "api", "phone")
+                : is(a, key, value) && !is(a, "api", "phone")) && (from.isEmpty() || str(a, "date").substring(0, 10).compareTo(from) >= 0)
                 && (to.isEmpty() || str(a, "date").substring(0, 10).compareTo(to) <= 0)), "date");
     }
 

@@ -60,7 +60,7 @@ public class CandidateSkillsListAdapter extends RecyclerView.Adapter<RecyclerVie
 
             if (candidateSkillsAndJobsItem != null) {
                 enquiryListViewHolder.mTvDesignationName.setText(candidateSkillsAndJobsItem.getSkillName());
-                enquiryListViewHolder.mTvVisibleCandidate.setText(candidateSkillsAndJobsItem.getTotalVisibleCandidates() + " / " + candidateSkillsAndJobsItem.getTotalVisibleCandidates());
+                enquiryListViewHolder.mTvVisibleCandidate.setText(candidateSkillsAndJobsItem.getTotalVisibleCandidates() + " / " + candidateSkillsAndJobsItem.getTotalCandidates());
                 enquiryListViewHolder.mTvCandidateWithCompany.setText(candidateSkillsAndJobsItem.getTotalCandidatesWithCompany());
                 GlideManager.setGlideImage(mContext, candidateSkillsAndJobsItem.getSkillIcon(), enquiryListViewHolder.mImgDesignation);
 

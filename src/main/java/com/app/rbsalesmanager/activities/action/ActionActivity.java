@@ -154,7 +154,7 @@ public class ActionActivity extends BaseActivity implements View.OnClickListener
             case "re assign":
                 // The dialog gets the row's contact and enquiry fields, so the action can be
                 // reassigned for the same enquiry.
-                AddActionDialogFragment.newInstance(model.getPhone(), model.getEmail(), model.getSource(), model.getType(), model.getUserName(), model.getCategory(), model.getEnqId()).show(getSupportFragmentManager(), "");
+                AddActionDialogFragment.newInstance(model.getPhone(), model.getEmail(), model.getSource(), model.getType(), model.getEnqId(), model.getUserName(), model.getCategory()).show(getSupportFragmentManager(), "");
                 break;
             case "go to":
                 // Checks run in order and the first match wins. Source matching ignores case, so

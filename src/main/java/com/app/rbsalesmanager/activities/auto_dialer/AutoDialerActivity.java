@@ -158,6 +158,11 @@ public class AutoDialerActivity extends BaseActivity implements View.OnClickList
                     Toast.makeText(this,"No assigned calls available",Toast.LENGTH_SHORT).show();
                 }
                 break;
+            case R.id.btnStopDialer:
+                if(mPresenter !=null){
+                    mPresenter.callStopAutoDialerApi(mContext,0);
+                }
+                break;
         }
     }
     @Override

@@ -25,14 +25,14 @@ public class AutoDialerReportInteractor implements IApisCallbacks {
     }
 
     /**
-     * Dates arrive as "dd MMM YY" text and are sent as "YYYY-MM-dd", converted through
+     * Dates arrive as "dd MMM yy" text and are sent as "yyyy-MM-dd", converted through
      * DateFormatUtility.
      */
     void autoDialerReportBasedOnCallTypeApi(Context mContext, String startDate, String endDate, String agentNumber, String callType, final AutoDialerReportInteractor.onApiCall mListner) {
         this.mListner = mListner;
         this.mContext = mContext;
-        String startDate1 = DateFormatUtility.changeDateFormatByTimeZone(startDate, "dd MMM YY", "YYYY-MM-dd");
-        String endDate1 = DateFormatUtility.changeDateFormatByTimeZone(endDate, "dd MMM YY", "YYYY-MM-dd");
+        String startDate1 = DateFormatUtility.changeDateFormatByTimeZone(startDate, "dd MMM yy", "yyyy-MM-dd");
+        String endDate1 = DateFormatUtility.changeDateFormatByTimeZone(endDate, "dd MMM yy", "yyyy-MM-dd");
         HashMap<String, Object> paramsMap = new HashMap<>();
         paramsMap.put("start_date", startDate1);
         paramsMap.put("end_date", endDate1);

@@ -237,7 +237,7 @@ public class CCAndWebChattingActivity extends BaseActivity implements View.OnCli
                     resultIntent = new Intent();
                     resultIntent.putExtra("selected_pos", selectedTabPos);
                     if (!TextUtils.isEmpty(category)) {
-                        resultIntent.putExtra("category", selectedTabPos);
+                        resultIntent.putExtra("category", category);
                     }
                     setResult(Activity.RESULT_OK, resultIntent);
                     finish();
@@ -418,7 +418,20 @@ public class CCAndWebChattingActivity extends BaseActivity implements View.OnCli
 
     @Override
     public void sendWhatsAppToCallClassification(Object data) {
-
+        if (data != null) {
+            try {
+                CommonMainResponse mainResponse = (CommonMainResponse) data;
+                // Same rule as spam marking: only the text "success" closes the screen.
+                if (mainResponse.getMessage().equalsIgnoreCase("success")) {
+                    ToastManager.getInstance().showLongToast(mContext, getString(R.string.successfully_send_for_call_classification));
+                    finish();
+                } else {
+                    ToastManager.getInstance().showLongToast(mContext, mainResponse.getMessage());
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
     }
 
     @Override
@@ -721,7 +734,7 @@ public class CCAndWebChattingActivity extends BaseActivity implements View.OnCli
             Intent resultIntent = new Intent();
             resultIntent.putExtra("selected_pos", selectedTabPos);
             if (!TextUtils.isEmpty(category)) {
-                resultIntent.putExtra("category", selectedTabPos);
+                resultIntent.putExtra("category", category);
             }
             setResult(Activity.RESULT_OK, resultIntent);
             finish();

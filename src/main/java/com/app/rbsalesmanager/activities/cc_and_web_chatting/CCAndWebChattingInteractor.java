@@ -216,7 +216,7 @@ public class CCAndWebChattingInteractor implements IApisCallbacks {
                 else
                     mListner.onFailure("We regret for the inconvenience. Please try after some time");
                 break;
-            case "prospect_as_duplicate/":
+            case "mark_as_duplicate/":
                 if (mModel != null)
                     mListner.onSuccess(mModel, "prospect_as_duplicate/", 0);
                 else

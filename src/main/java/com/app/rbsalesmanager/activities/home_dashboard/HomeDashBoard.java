@@ -342,6 +342,18 @@ public class HomeDashBoard extends BaseActivity implements View.OnClickListener,
         mRlTodo.setOnClickListener(this);
         mRlActionDashboard.setOnClickListener(this);
         ivSearchName.setOnClickListener(this);
+        // The call button opens the dialog that places an outgoing call; the others act on the
+        // active call.
+        callActionFab.setOnClickListener(v -> {
+            alertDialog = createCallDialog(this, callClickListener(), cancelCallClickListener());
+            alertDialog.show();
+        });
+        hangupActionFab.setOnClickListener(v -> {
+            resetUI();
+            disconnect();
+        });
+        holdActionFab.setOnClickListener(v -> hold());
+        muteActionFab.setOnClickListener(v -> mute());
     }
 
     /**
@@ -522,12 +534,17 @@ public class HomeDashBoard extends BaseActivity implements View.OnClickListener,
     }
 
     /**
-     * Call intents for an existing instance arrive here rather than in onCreate.
+     * Call intents for an existing instance arrive here rather than in onCreate, and so does a
+     * tapped notification while the dashboard is open.
      */
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         handleIncomingCallIntent(intent);
+        if (intent.hasExtra("from_notification")) {
+            setIntent(intent);
+            getIntentData();
+        }
     }
 
     public void setDrawer() {
@@ -1598,8 +1615,55 @@ public class HomeDashBoard extends BaseActivity implements View.OnClickListener,
             activeCall = Voice.connect(this, new ConnectOptions.Builder(accessToken)
                     .params(params)
                     .build(), callListener);
+            setCallUI();
             alertDialog.dismiss();
         };
+    }
+
+    /**
+     * The outgoing call dialog; callClickListener reads the number from its contact field.
+     */
+    public static AlertDialog createCallDialog(
+            Context context,
+            DialogInterface.OnClickListener callClickListener,
+            DialogInterface.OnClickListener cancelClickListener) {
+        AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(context);
+        alertDialogBuilder.setIcon(R.drawable.ic_call_black_24dp);
+        alertDialogBuilder.setTitle("Call");
+        alertDialogBuilder.setPositiveButton("Call", callClickListener);
+        alertDialogBuilder.setNegativeButton("Cancel", cancelClickListener);
+        alertDialogBuilder.setCancelable(false);
+        alertDialogBuilder.setView(R.layout.dialog_call);
+        return alertDialogBuilder.create();
+    }
+
+    private void disconnect() {
+        if (activeCall != null) {
+            activeCall.disconnect();
+            activeCall = null;
+        }
+    }
+
+    /*
+     * Hold and mute toggle on the active call; the hold button is tinted while on hold and the
+     * mute button shows the muted microphone
+     */
+    private void hold() {
+        if (activeCall != null) {
+            boolean hold = !activeCall.isOnHold();
+            activeCall.hold(hold);
+            holdActionFab.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(
+                    this, hold ? R.color.colorPrimaryDark : R.color.colorAccent)));
+        }
+    }
+
+    private void mute() {
+        if (activeCall != null) {
+            boolean mute = !activeCall.isMuted();
+            activeCall.mute(mute);
+            muteActionFab.setImageDrawable(ContextCompat.getDrawable(
+                    this, mute ? R.drawable.ic_mic_white_off_24dp : R.drawable.ic_mic_white_24dp));
+        }
     }
 
     /**

@@ -315,9 +315,9 @@ public class ManageProspectsActivity extends BaseActivity implements ManageProsp
             case R.id.addManualLead:
                 if(manageProspectsListAdapter != null) {
                     Intent intent = new Intent(mContext, AddManualLeadActivity.class);
-                    intent.putExtra("enquiry_data", manageProspectsListAdapter.getItem(position));
-                    // "email_text" carries the same enquiry item as "enquiry_data".
-                    intent.putExtra("email_text", manageProspectsListAdapter.getItem(position));
+                    intent.putExtra("prospect_id", manageProspectsListAdapter.getItem(position).getEnqId());
+                    intent.putExtra("type", manageProspectsListAdapter.getItem(position).getStatus());
+                    intent.putExtra("status", manageProspectsListAdapter.getItem(position).getStatus());
                     startActivity(intent);
                 }
                 break;

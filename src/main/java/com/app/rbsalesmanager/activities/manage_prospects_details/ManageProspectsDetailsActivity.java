@@ -514,7 +514,7 @@ public class ManageProspectsDetailsActivity extends BaseActivity implements View
                     // intent, together with the ids and status this screen received.
                     Intent intent = new Intent(mContext, AddManualLeadActivity.class);
                     intent.putExtra("from", true);
-                    intent.putExtra("type", type);
+                    intent.putExtra("type", status);
                     intent.putExtra("prospect_id", prospectId);
                     intent.putExtra("enquiry_data", prospectsDetails);
                     intent.putExtra("status", status);
@@ -643,13 +643,12 @@ public class ManageProspectsDetailsActivity extends BaseActivity implements View
             }
             break;
 
-            case 4: {
+            case 5: {
 
-                // This branch checks the "type" extra, not "status", and needs it to be present. A
-                // missing extra throws here, outside any catch. The email branch also needs
-                // getProspectsDetails to have loaded, because it reads the id from
-                // prospectsDetails.
-                if (!type.equals("email")) {
+                // This branch checks the "status" extra, which both openers send (they send no
+                // "type"). The email branch also needs getProspectsDetails to have loaded, because
+                // it reads the id from prospectsDetails.
+                if (!status.equals("email")) {
                     if (mPresenter != null && !TextUtils.isEmpty(prospectId)) {
                         mPresenter.callMarkAsSpamPhoneApi(mContext, prospectId);
                     }

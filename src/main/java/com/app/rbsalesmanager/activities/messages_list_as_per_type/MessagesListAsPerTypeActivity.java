@@ -45,11 +45,13 @@ public class MessagesListAsPerTypeActivity extends BaseActivity implements
     private Context mContext;
     private String type;
     /**
-     * Starts as the channel code from "type" (0 to 3) and drives callChatApi. onMenuClick
-     * overwrites it with the tapped row index, which checkProspectDuplicate reads after its
-     * request returns.
+     * The channel code from "type" (0 to 3); it drives callChatApi.
      */
     private int position;
+    /**
+     * The row whose menu was tapped, read by checkProspectDuplicate after its request returns.
+     */
+    private int rowPosition;
     private MessagesListAsPerTypePresenter mPresenter;
     private CustomProgressDialog mProgress;
     private ArrayList<NumberListItem> mChatList = new ArrayList<>();
@@ -256,14 +258,14 @@ public class MessagesListAsPerTypeActivity extends BaseActivity implements
                     if(mainResponse.isDuplicate()){
                         if(mPresenter != null){
                             ToastManager.getInstance().showLongToast(mContext,mainResponse.getMessage());
-                            mPresenter.callMarkAsDuplicateApi(mContext,whatsAppChatListAdapter.getItem(position).getNumber());
+                            mPresenter.callMarkAsDuplicateApi(mContext,whatsAppChatListAdapter.getItem(rowPosition).getNumber());
                         }
                     } else {
                         if(whatsAppChatListAdapter != null){
                             Intent intent = new Intent(mContext, AddProspectsActivity.class);
-                            intent.putExtra("id",whatsAppChatListAdapter.getItem(position).getId());
+                            intent.putExtra("id",whatsAppChatListAdapter.getItem(rowPosition).getId());
                             intent.putExtra("mobile", Utils.replaceCountryCodeWith(whatsAppChatListAdapter
-                                    .getItem(position)
+                                    .getItem(rowPosition)
                                     .getNumber()));
                             intent.putExtra("from_popup",true);
                             startActivity(intent);
@@ -342,7 +344,7 @@ public class MessagesListAsPerTypeActivity extends BaseActivity implements
     public void onMenuClick(int position, MenuItem menuItem) {
         // Stored before branching because checkProspectDuplicate needs this row index later, when
         // the asynchronous duplicate check returns.
-        this.position = position;
+        this.rowPosition = position;
         switch (menuItem.getItemId()){
             case R.id.addAsCandidate:
                 if(whatsAppChatListAdapter != null){

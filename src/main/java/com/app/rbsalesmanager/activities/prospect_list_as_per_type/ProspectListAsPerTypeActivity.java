@@ -174,6 +174,7 @@ public class ProspectListAsPerTypeActivity extends BaseActivity implements Prosp
         mImgFilter.setOnClickListener(this);
         mImgSearch.setOnClickListener(this);
         ivSearch.setOnClickListener(this);
+        mRlCategory.setOnClickListener(this);
         etSearch.addTextChangedListener(new TextWatcher() {
             public void afterTextChanged(Editable s) {
                 // A non-empty mProspectArrayList means setAdapter has already run, so

@@ -209,7 +209,7 @@ public class WhatsAppChattingActivity extends BaseActivity implements View.OnCli
                     Intent intent = new Intent();
                     intent.putExtra("selected_pos", selectedTabPos);
                     if (!TextUtils.isEmpty(category)) {
-                        intent.putExtra("category", selectedTabPos);
+                        intent.putExtra("category", category);
                     }
                     setResult(RESULT_OK, intent);
                     finish();
@@ -494,7 +494,7 @@ public class WhatsAppChattingActivity extends BaseActivity implements View.OnCli
             Intent intent = new Intent();
             intent.putExtra("selected_pos", selectedTabPos);
             if (!TextUtils.isEmpty(category)) {
-                intent.putExtra("category", selectedTabPos);
+                intent.putExtra("category", category);
             }
             setResult(RESULT_OK, intent);
             // setResult has to come before this call so the result reaches the caller.

@@ -232,7 +232,7 @@ public class WhatsAppChattingInteractor implements IApisCallbacks {
                     mListner.onFailure("We regret for the inconvenience. Please try after some time");
                 }
                 break;
-            case "prospect_as_duplicate/":
+            case "mark_as_duplicate/":
                 if (mResponse != null) {
                     mListner.onSuccess(mResponse, "prospect_as_duplicate/", 0);
                 } else {

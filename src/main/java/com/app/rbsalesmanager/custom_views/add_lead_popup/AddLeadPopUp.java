@@ -185,8 +185,8 @@ public class AddLeadPopUp extends Activity implements View.OnClickListener {
 
     /**
      * Only Prospect and Candidate navigate; Spam, Agent, a null type or any other value does
-     * nothing. Prospect receives an AddLeadRequest under data, while Candidate receives the
-     * converted number string under contact.
+     * nothing. Prospect receives the converted number string under mobile, Candidate under
+     * contact.
      */
     private void candidateType() {
         if (type != null) {
@@ -198,7 +198,7 @@ public class AddLeadPopUp extends Activity implements View.OnClickListener {
                         Intent intent = new Intent(this, AddProspectsActivity.class);
                         mLeadList = AddLeadRequest.getInstance();
                         mLeadList.setUserMobile(Utils.replaceCountryCodeWith(phoneNo));
-                        intent.putExtra("data", mLeadList);
+                        intent.putExtra("mobile", mLeadList.getUserMobile());
                         intent.putExtra("from_popup", true);
                         startActivity(intent);
                     } else {

@@ -203,7 +203,7 @@ public class ActionDashboardFragment extends BaseFragment implements View.OnClic
             case "re assign":
                 AddActionDialogFragment addActionDialogFragment = AddActionDialogFragment.newInstance(callToActionList.getPhone(),
                         callToActionList.getEmail(), callToActionList.getSource(), callToActionList.getType(),
-                        callToActionList.getUserName(), callToActionList.getCategory(), callToActionList.getEnqId());
+                        callToActionList.getEnqId(), callToActionList.getUserName(), callToActionList.getCategory());
                 addActionDialogFragment.show(getParentFragmentManager(), "");
                 break;
             case "item":

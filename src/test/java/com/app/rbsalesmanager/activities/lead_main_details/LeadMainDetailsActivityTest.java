@@ -7,7 +7,7 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.app.rbsalesmanager.R;
 import com.app.rbsalesmanager.TestServers;
@@ -28,7 +28,7 @@ public class LeadMainDetailsActivityTest {
     @Before
     public void signIn() throws Exception {
         TestServers.start();
-        android.content.Context c = ApplicationProvider.getApplicationContext();
+        android.content.Context c = RuntimeEnvironment.getApplication();
         PreferencesData.getInstance().setUserId(c, "2");
         PreferencesData.getInstance().setAppSharedPreference(c, "SAMPLE_ACADEMY_APP.PREFERENCE_NAME", "Sam Sales");
         PreferencesData.getInstance().setAppSharedPreference(c, "SAMPLE_ACADEMY_APP.PREFERENCE_USER_EMAIL", "sales@salesteam.example");
@@ -39,7 +39,7 @@ public class LeadMainDetailsActivityTest {
     @Test
     public void perUserListOpensTheLeadAndItsTabs() throws Exception {
         // As the home list starts it for a row whose client has two leads.
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), LeadMainDetailsActivity.class)
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LeadMainDetailsActivity.class)
                 .putExtra("enquiry_id", "1").putExtra("enquiry_through", "app").putExtra("count", 2)
                 .putExtra("category", "E-commerce").putExtra("email", "priya@shopkart.example");
         LeadMainDetailsActivity activity = Robolectric.buildActivity(LeadMainDetailsActivity.class, intent).setup().get();

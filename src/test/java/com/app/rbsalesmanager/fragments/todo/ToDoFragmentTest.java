@@ -32,38 +32,41 @@ public class ToDoFragmentTest {
         Robolectric.setupContentProvider(androidx.lifecycle.ProcessLifecycleOwnerInitializer.class);
     }
 
-    /** Signs the user in the way SignInInteractor does and opens the To do tab of the dashboard. */
+    /** Signs the user in as SignInInteractor saves it, opens the dashboard and taps the To do tab. */
     private HomeDashBoard openToDo(String userId, String mobile, String role) throws Exception {
         PreferencesData prefs = PreferencesData.getInstance();
         prefs.setIsLogin(context, true);
         prefs.setUserId(context, userId);
         prefs.setAppSharedPreference(context, "SAMPLE_ACADEMY_APP.PREFERENCE_MOBILE_NO", mobile);
         prefs.setAppSharedPreference(context, "SAMPLE_ACADEMY_APP.PREFERENCE_ROLE", role);
+        prefs.setAppSharedPreference(context, "todo_count_lead", "");
         HomeDashBoard home = Robolectric.buildActivity(HomeDashBoard.class).setup().get();
         home.findViewById(R.id.rl_todo).performClick();
-        TestServers.idleUntil(() -> false);
+        TestServers.idleUntil(() -> !prefs.getAppSharedPreference(context, "todo_count_lead").isEmpty());
         return home;
     }
 
-    private String text(HomeDashBoard home, int id) {
-        return ((TextView) home.findViewById(id)).getText().toString();
-    }
-
+    /** Job 65: counts of the stored records, the sales sections, no international card for a domestic agent. */
     @Test
-    public void salesUserSeesCountsAndTheSalesSections() throws Exception {
+    public void salesUserSeesTheCountsAndTheSalesSections() throws Exception {
         HomeDashBoard home = openToDo("2", "9800000002", "sales_team");
+
         long untagged = server.records("enquiries").stream().filter(e -> e.get("status").getAsString().equals("none")).count();
-        System.out.println("LEADS " + text(home, R.id.tvLeadsCount) + " EMAIL " + text(home, R.id.tvEmailCount) + " PROS " + text(home, R.id.tvProspectCount)
-         + " CALL " + text(home, R.id.tvCallCount) + " WA " + text(home, R.id.tvWhatsAppCount) + " MEET " + text(home, R.id.tvScheduledMeetingsCount));
-        assertEquals(String.valueOf(untagged), text(home, R.id.tvLeadsCount));
+        assertEquals(String.valueOf(untagged), ((TextView) home.findViewById(R.id.tvLeadsCount)).getText().toString());
+        assertEquals(View.VISIBLE, home.findViewById(R.id.llBusinessLeadProcessFlow).getVisibility());
         assertEquals(View.GONE, home.findViewById(R.id.llRecruitment).getVisibility());
+        assertEquals(View.GONE, home.findViewById(R.id.cvBulkCall).getVisibility());
         assertEquals(View.GONE, home.findViewById(R.id.cvOutInternationalCall).getVisibility());
     }
 
     @Test
-    public void internationalAgentSeesTheInternationalCard() throws Exception {
-        HomeDashBoard home = openToDo("1", "9800000001", "sales_team_admin");
-        assertEquals(View.VISIBLE, home.findViewById(R.id.cvOutInternationalCall).getVisibility());
-        assertEquals(View.VISIBLE, home.findViewById(R.id.llRecruitment).getVisibility());
+    public void recruiterLosesTheSalesSectionsAndAnInternationalAgentKeepsTheCard() throws Exception {
+        HomeDashBoard recruiter = openToDo("3", "9800000003", "sales_team_recruiter");
+        assertEquals(View.GONE, recruiter.findViewById(R.id.llBusinessLeadProcessFlow).getVisibility());
+        assertEquals(View.GONE, recruiter.findViewById(R.id.cvWhatsApp).getVisibility());
+        assertEquals(View.VISIBLE, recruiter.findViewById(R.id.llRecruitment).getVisibility());
+
+        HomeDashBoard admin = openToDo("1", "9800000001", "sales_team_admin");
+        assertEquals(View.VISIBLE, admin.findViewById(R.id.cvOutInternationalCall).getVisibility());
     }
 }

@@ -1,0 +1,107 @@
+package com.app.rbsalesmanager.activities.cc_and_web_chatting;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.rbsalesmanager.R;
+import com.app.rbsalesmanager.TestServers;
+import com.app.rbsalesmanager.activities.MyApp;
+import com.app.rbsalesmanager.preferences.PreferencesData;
+
+import com.google.gson.JsonObject;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import io.socket.client.IO;
+import io.socket.client.Socket;
+import stubserver.ChatServer;
+import stubserver.ReplacementServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class CCAndWebChattingActivityTest {
+
+    private static ChatServer chat;
+    private final Context context = RuntimeEnvironment.getApplication();
+    private ReplacementServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = TestServers.start();
+        if (chat == null) chat = ChatServer.start(server, server.port() + 1);
+        PreferencesData.getInstance().setIsLogin(context, true);
+        PreferencesData.getInstance().setUserId(context, "2");
+        PreferencesData.getInstance().setAppSharedPreference(context, "SAMPLE_ACADEMY_APP.PREFERENCE_MOBILE_NO", "9800000002");
+    }
+
+    /** Job 60: a web chat opened from its channel list runs live with the visitor; the drawer marks a known contact as a duplicate. */
+    @Test
+    public void webChatRunsLiveAndTheDrawerMarksADuplicate() throws Exception {
+        Intent intent = new Intent(context, CCAndWebChattingActivity.class).putExtra("mobile_no", "33612345678").putExtra("id", "203")
+                .putExtra("name", "Chloe Martin").putExtra("channel", "Web Chat").putExtra("selected_pos", 0).putExtra("input_type", "webchat");
+        CCAndWebChattingActivity activity = Robolectric.buildActivity(CCAndWebChattingActivity.class, intent).setup().get();
+        RecyclerView chatList = activity.findViewById(R.id.rvChatting);
+        Socket app = ((MyApp) activity.getApplication()).getmSocket();
+        TestServers.idleUntil(() -> chatList.getAdapter() != null && app.connected());
+        System.out.println("T1 " + System.currentTimeMillis());
+
+        IO.Options options = new IO.Options();
+        options.forceNew = true;
+        options.query = "username=Chloe Martin&user_type=visitor";
+        Socket visitor = IO.socket("http://127.0.0.1:" + (server.port() + 1), options);
+        List<JSONObject> heard = new CopyOnWriteArrayList<>();
+        visitor.on("message", args -> heard.add((JSONObject) args[0]));
+        visitor.connect();
+        TestServers.idleUntil(visitor::connected);
+        System.out.println("T2 " + System.currentTimeMillis());
+
+        ((EditText) activity.findViewById(R.id.etMessage)).setText("Hello Chloe");
+        activity.findViewById(R.id.ivSend).performClick();
+        TestServers.idleUntil(() -> !heard.isEmpty());
+        assertEquals("Hello Chloe", heard.get(0).getString("msg"));
+        assertEquals("33612345678", heard.get(0).getString("to"));
+
+        visitor.emit("message", new JSONObject().put("from", "33612345678").put("to", "Sales Manager").put("msg", "Yes, a Shopify app"));
+        TestServers.idleUntil(() -> chatList.getAdapter().getItemCount() == 3);
+        visitor.disconnect();
+        assertEquals(3, chatList.getAdapter().getItemCount());
+        assertEquals(3, server.records("messages").stream().filter(m -> m.get("number").getAsString().equals("33612345678")).count());
+
+        System.out.println("T3 " + System.currentTimeMillis());
+        activity.findViewById(R.id.ivFilter).performClick();
+        RecyclerView drawer = activity.findViewById(R.id.drawerList);
+        drawer.measure(0, 0);
+        drawer.layout(0, 0, 600, 2000);
+        drawer.findViewHolderForAdapterPosition(1).itemView.performClick();
+        TestServers.idleUntil(() -> "successfully marked as duplicate".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("successfully marked as duplicate", ShadowToast.getTextOfLatestToast());
+        assertEquals("duplicate", chat("203").get("type").getAsString());
+        System.out.println("T4 " + System.currentTimeMillis());
+
+        drawer.findViewHolderForAdapterPosition(4).itemView.performClick();
+        TestServers.idleUntil(activity::isFinishing);
+        assertEquals("Sent for call classification", ShadowToast.getTextOfLatestToast());
+        assertTrue(server.records("calls").stream().anyMatch(c -> c.get("phone_no").getAsString().equals("33612345678")
+                && c.get("user_source").getAsString().equals("Web Chat")));
+        System.out.println("T5 " + System.currentTimeMillis());
+    }
+
+    private JsonObject chat(String id) {
+        return server.records("chats").stream().filter(c -> c.get("id").getAsString().equals(id)).findFirst().get();
+    }
+}
