@@ -180,11 +180,12 @@ class MainApi {
         return ok("Enquiry list", "enquiry_lists", rows(shown), "lead_count", list.size(), "next_pagination", upTo <= 0 ? 0 : upTo + PAGE);
     }
 
-    /** The leads of the month that "date" (dd-MM-yyyy) falls in. */
+    /** The leads of the month that "date" (dd-MM-yyyy) falls in; the History tab sends the domain's name as category. */
     private Object history(Req r) {
         String day = ddMMyyyy(r.s("date"));
         YearMonth month = day.isEmpty() ? YearMonth.now() : YearMonth.from(LocalDate.parse(day));
-        List<JsonObject> list = leads(month.atDay(1).toString(), month.atEndOfMonth().toString(), r.s("category"), r.s("enq_through"), e -> true);
+        List<JsonObject> list = leads(month.atDay(1).toString(), month.atEndOfMonth().toString(), "", r.s("enq_through"),
+                e -> matches(e, "category", r.s("category")) || is(e, "category_text", r.s("category")));
         return ok("History", "enquiry_lists", rows(list));
     }
 
@@ -316,8 +317,9 @@ class MainApi {
         return merge(ok("Category wise leads"), o);
     }
 
+    /** The Stats tab sends "Mobile Chat" for the cost calculator chatbot, whose leads are stored as "cc". */
     private Object leadBreaks(Req r) {
-        return merge(ok("Lead breakup"), leadBreakCounts(r.s("enq_through")));
+        return merge(ok("Lead breakup"), leadBreakCounts(r.s("enq_through").equals("Mobile Chat") ? "cc" : r.s("enq_through")));
     }
 
     // ---- badges

@@ -560,7 +560,9 @@ public class InternationalCallActivity extends BaseActivity implements View.OnCl
                             // are not kept.
                             autoDialerReportListAdapter.clearItem();
                             autoDialerReportListAdapter.addAll(autoDialerReportResponse.getAutoDialerReportList());
+                            mRvAutoDialerReport.setAdapter(autoDialerReportListAdapter);
                         }
+                        autoDialerList = autoDialerReportResponse.getAutoDialerReportList();
                     } else {
                         mRvAutoDialerReport.setVisibility(View.GONE);
                         mTvNoDataFound.setVisibility(View.VISIBLE);

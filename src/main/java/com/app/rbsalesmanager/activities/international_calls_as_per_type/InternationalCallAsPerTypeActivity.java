@@ -642,6 +642,7 @@ public class InternationalCallAsPerTypeActivity extends BaseActivity implements 
                         autoDialerReportListAdapter.clearItem();
                         autoDialerReportListAdapter.addAll(commonResponse.getAutoDialerReportList());
                     }
+                    autoDialerList = commonResponse.getAutoDialerReportList();
                 } else {
                     mRvAutoDialerReport.setVisibility(View.GONE);
                     mTvNoDataFound.setVisibility(View.VISIBLE);

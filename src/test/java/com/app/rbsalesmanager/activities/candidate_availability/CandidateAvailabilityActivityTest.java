@@ -45,7 +45,7 @@ public class CandidateAvailabilityActivityTest {
                 new Intent(context, CandidateListActivity.class).putExtra("job_id", "12").putExtra("skill_id", "1").putExtra("job_title", "Senior Android Developer")).setup();
         CandidateListActivity list = listController.get();
         RecyclerView rows = list.findViewById(R.id.rvCandidateList);
-        System.out.println("T " + System.currentTimeMillis()); TestServers.idleUntil(() -> rows.getAdapter().getItemCount() > 0);
+        TestServers.idleUntil(() -> rows.getAdapter().getItemCount() > 0);
         row(rows).performClick();
         CandidateAvailabilityActivity form = Robolectric.buildActivity(CandidateAvailabilityActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
         assertEquals("Sneha Reddy", ((EditText) form.findViewById(R.id.etCandidateName)).getText().toString());
@@ -64,7 +64,7 @@ public class CandidateAvailabilityActivityTest {
         ((EditText) form.findViewById(R.id.etCurrentLocation)).setText("Hyderabad");
         ((EditText) form.findViewById(R.id.etCurrentCTC)).setText("15");
         form.findViewById(R.id.llSubmit).performClick();
-        System.out.println("T " + System.currentTimeMillis()); TestServers.idleUntil(form::isFinishing);
+        TestServers.idleUntil(form::isFinishing);
         assertEquals("Candidate Info added successfully", ShadowToast.getTextOfLatestToast());
         JsonObject saved = sneha().getAsJsonObject("availability");
         assertEquals("2030-01-15", saved.get("ScheduleDate").getAsString());
@@ -72,7 +72,7 @@ public class CandidateAvailabilityActivityTest {
         assertEquals("15", saved.get("CurrentCTC").getAsString());
 
         listController.pause().resume();
-        System.out.println("T " + System.currentTimeMillis()); TestServers.idleUntil(() -> rows.getAdapter().getItemCount() > 0);
+        TestServers.idleUntil(() -> rows.getAdapter().getItemCount() > 0);
         assertEquals("90 Days", ((TextView) row(rows).findViewById(R.id.tvNoticePeriod)).getText().toString());
     }
 

@@ -104,6 +104,8 @@ public class HomeDashBoardTest {
 
     @Test
     public void openingTheDrawerShowsTheUnreadNotificationCount() throws Exception {
+        // At least one notification unread (another test may have opened the list, which reads them all).
+        server.records("notifications").get(0).addProperty("is_read", false);
         HomeDashBoard home = open("1", "Asha Admin", "9800000001", "sales_team_admin");
         long unread = server.records("notifications").stream().filter(n -> !n.get("is_read").getAsBoolean()).count();
 

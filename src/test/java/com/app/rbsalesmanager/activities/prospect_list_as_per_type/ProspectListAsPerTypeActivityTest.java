@@ -45,8 +45,12 @@ public class ProspectListAsPerTypeActivityTest {
         int expected = open(server, "Phone", "education");
         TestServers.idleUntil(() -> rows.getAdapter().getItemCount() == expected);
 
-        assertTrue(expected > 0 && expected < open(server, "Phone", ""));
+        assertTrue(expected > 0);
         assertEquals(expected, rows.getAdapter().getItemCount());
+        for (int i = 0; i < expected; i++) {
+            TextView industry = rows.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.tvIndustry);
+            assertEquals("education", industry.getText().toString());
+        }
         assertEquals("(" + expected + ")", ((TextView) activity.findViewById(R.id.tvRecord)).getText().toString());
     }
 

@@ -1,0 +1,90 @@
+package com.app.rbsalesmanager.activities.manage_prospects_details;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.rbsalesmanager.R;
+import com.app.rbsalesmanager.TestServers;
+import com.app.rbsalesmanager.preferences.PreferencesData;
+import com.app.rbsalesmanager.services.MyFirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
+
+import stubserver.ReplacementServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class ManageProspectsDetailsActivityTest {
+
+    /** Job 35: a live call from a prospect opens its details with its calls; a recorded call plays. */
+    @Test
+    public void liveCallPushOpensTheProspectAndPlaysItsRecording() throws Exception {
+        ReplacementServer server = TestServers.start();
+        Application app = RuntimeEnvironment.getApplication();
+        PreferencesData.getInstance().setAppSharedPreference(app, "SAMPLE_ACADEMY_APP.PREFERENCE_MOBILE_NO", "9800000002");
+        Robolectric.buildService(MyFirebaseMessagingService.class).create().get().onMessageReceived(new RemoteMessage.Builder("push")
+                .addData("type", "live_call").addData("user_type", "Prospect").addData("user_id", "3")
+                .addData("title", "Live call").addData("message", "Live call from 9833300003").build());
+        Intent opened = shadowOf(app).getNextStartedActivity();
+        assertEquals(ManageProspectsDetailsActivity.class.getName(), opened.getComponent().getClassName());
+
+        ManageProspectsDetailsActivity activity = Robolectric.buildActivity(ManageProspectsDetailsActivity.class, opened).setup().get();
+        RecyclerView calls = activity.findViewById(R.id.rvCallHistory);
+        TestServers.idleUntil(() -> calls.getAdapter() != null && calls.getAdapter().getItemCount() > 0);
+        assertEquals("Deepak Verma", ((TextView) activity.findViewById(R.id.tvUserName)).getText().toString());
+        assertEquals(activity.getString(R.string.call_history), ((TextView) activity.findViewById(R.id.lblHistoryTitle)).getText().toString());
+
+        String recording = server.base() + "/files/recording.wav";
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(recording), new ShadowMediaPlayer.MediaInfo(4000, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        calls.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivPlayCallRecording).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(View.VISIBLE, ShadowDialog.getLatestDialog().findViewById(R.id.ivPlayPause).getVisibility());
+    }
+
+    /** The drawer's "Mark as Spam" row (opened from the older list, which sends no "type") marks the prospect. */
+    @Test
+    public void spamRowMarksTheProspectAsSpam() throws Exception {
+        ReplacementServer server = TestServers.start();
+        Application app = RuntimeEnvironment.getApplication();
+        PreferencesData.getInstance().setAppSharedPreference(app, "SAMPLE_ACADEMY_APP.PREFERENCE_MOBILE_NO", "9800000002");
+        Intent intent = new Intent(app, ManageProspectsDetailsActivity.class).putExtra("prospect_id", "4")
+                .putExtra("status", "Phone").putExtra("category", "all").putExtra("selected_pos", 1);
+        ManageProspectsDetailsActivity activity = Robolectric.buildActivity(ManageProspectsDetailsActivity.class, intent).setup().get();
+        TestServers.idleUntil(() -> "Grace Lee".contentEquals(((TextView) activity.findViewById(R.id.tvUserName)).getText()));
+        activity.findViewById(R.id.ivFilter).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView drawer = activity.findViewById(R.id.drawerList);
+        assertEquals("Mark as Spam", ((TextView) drawer.findViewHolderForAdapterPosition(5).itemView.findViewById(R.id.tvTitle)).getText().toString());
+        drawer.findViewHolderForAdapterPosition(5).itemView.performClick();
+        TestServers.idleUntil(activity::isFinishing);
+
+        assertEquals(activity.getString(R.string.marked_as_spam), ShadowToast.getTextOfLatestToast());
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertEquals(1, shadowOf(activity).getResultIntent().getIntExtra("selected_pos", -1));
+        for (JsonObject p : server.records("prospects")) {
+            if (p.get("id").getAsString().equals("4")) assertEquals("Spam", p.get("marked").getAsString());
+        }
+    }
+}

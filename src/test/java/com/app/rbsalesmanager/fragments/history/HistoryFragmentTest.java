@@ -1,0 +1,81 @@
+package com.app.rbsalesmanager.fragments.history;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.Spinner;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.rbsalesmanager.R;
+import com.app.rbsalesmanager.TestServers;
+import com.app.rbsalesmanager.activities.home_dashboard.HomeDashBoard;
+import com.app.rbsalesmanager.adapter.ProjectListAdapter;
+import com.app.rbsalesmanager.preferences.PreferencesData;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.YearMonth;
+
+import stubserver.ReplacementServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class HistoryFragmentTest {
+
+    private final Context context = RuntimeEnvironment.getApplication();
+    private ReplacementServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = TestServers.start();
+        Robolectric.setupContentProvider(androidx.lifecycle.ProcessLifecycleOwnerInitializer.class);
+        PreferencesData.getInstance().setIsLogin(context, true);
+        PreferencesData.getInstance().setAppSharedPreference(context, "SAMPLE_ACADEMY_APP.PREFERENCE_ROLE", "sales_team_admin");
+    }
+
+    private static void idle() throws Exception {
+        long until = System.currentTimeMillis() + 500;
+        TestServers.idleUntil(() -> System.currentTimeMillis() > until);
+    }
+
+    /** This month's leads of one domain and source. */
+    private long leads(String category, String source) {
+        String month = YearMonth.now().toString();
+        return server.records("enquiries").stream().filter((JsonObject e) -> e.get("enq_date").getAsString().startsWith(month)
+                && e.get("category").getAsString().equals(category) && e.get("enq_through").getAsString().equals(source)).count();
+    }
+
+    @Test
+    public void listsTheMonthsLeadsOfTheChosenDomainAndSource() throws Exception {
+        // The fragment reads its month from the dashboard that hosts it.
+        HomeDashBoard home = Robolectric.buildActivity(HomeDashBoard.class).setup().get();
+        home.replaceFragment(HistoryFragment.newInstance(), "History");
+        idle();
+        View history = home.getSupportFragmentManager().findFragmentByTag("History").getView();
+        RecyclerView list = history.findViewById(R.id.rv_project_list);
+        ProjectListAdapter rows = (ProjectListAdapter) list.getAdapter();
+
+        // First choices: E-Commerce from the cost calculator ("app").
+        if (leads("ecommerce", "app") > 0) assertEquals(leads("ecommerce", "app"), rows.getItemCount());
+
+        ((Spinner) history.findViewById(R.id.spinnerCategory)).setSelection(2);   // Education
+        idle();
+        ((Spinner) history.findViewById(R.id.spinnerSources)).setSelection(1);    // Manual
+        idle();
+        long expected = leads("education", "manual");
+        // An empty answer shows the empty-state text over the previous rows.
+        assertEquals(expected == 0 ? View.VISIBLE : View.GONE, history.findViewById(R.id.tv_no_data).getVisibility());
+        if (expected > 0) assertEquals(expected, rows.getItemCount());
+        for (int i = 0; i < expected; i++) {
+            assertEquals("manual", rows.getItem(i).getEnqThrough());
+            assertEquals("Education", rows.getItem(i).getCategoryText());
+        }
+    }
+}
