@@ -100,6 +100,10 @@ public class IncomingCallNotificationServiceTest {
 
     private ServiceController<IncomingCallNotificationService> runService() {
         Intent intent = shadowOf(app).getNextStartedService();
+        while (!intent.getComponent().getClassName().equals(IncomingCallNotificationService.class.getName())) {
+            System.out.println("OTHER SERVICE " + intent);
+            intent = shadowOf(app).getNextStartedService();
+        }
         return Robolectric.buildService(IncomingCallNotificationService.class, intent).create().startCommand(0, 1);
     }
 }

@@ -59,10 +59,14 @@ public class ActivityLogActivityTest {
         assertFalse(texts(list).contains("Changed the status of Priya Nair to hot"));
     }
 
+    /** Every row as its adapter binds it, on screen or not. */
     private static List<String> texts(RecyclerView list) {
         List<String> texts = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            texts.add(((TextView) list.getChildAt(i).findViewById(R.id.tvMsg)).getText().toString());
+        RecyclerView.Adapter adapter = list.getAdapter();
+        for (int i = 0; adapter != null && i < adapter.getItemCount(); i++) {
+            RecyclerView.ViewHolder row = adapter.createViewHolder(list, adapter.getItemViewType(i));
+            adapter.bindViewHolder(row, i);
+            texts.add(((TextView) row.itemView.findViewById(R.id.tvMsg)).getText().toString());
         }
         return texts;
     }

@@ -73,9 +73,7 @@ public class AddManualLeadActivityTest {
 
         ((EditText) activity.findViewById(R.id.etNotes)).setText("Wants order tracking");
         check(activity.findViewById(R.id.multiSpSupportedDevices), 0);
-        System.out.println("DBG devices " + AddLeadRequest.getInstance().getDevicesList() + " " + ShadowDialog.getLatestDialog());
         check(activity.findViewById(R.id.multiSpLoginMethod), 0);
-        System.out.println("DBG signup " + AddLeadRequest.getInstance().getSignupList());
         row(activity.findViewById(R.id.rvFeatures), 0).performClick();
         int leads = server.records("enquiries").size();
         activity.findViewById(R.id.btnNext).performClick();
@@ -96,9 +94,9 @@ public class AddManualLeadActivityTest {
         multiSpinner.performClick();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         ListView items = dialog.getListView();
-        System.out.println("DBG items " + items.getCount() + " " + multiSpinner + " mode " + items.getChoiceMode());
         items.performItemClick(items.getAdapter().getView(item, null, items), item, item);
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
     }
 
     /** An e-mail prospect of its own, so turning it into a lead touches no other test's data. */
