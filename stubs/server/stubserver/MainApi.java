@@ -367,6 +367,11 @@ class MainApi {
         if (!d.has("choosen_platform")) d.addProperty("choosen_platform", str(e, "app_platform"));
         if (!d.has("approx_cost")) d.addProperty("approx_cost", str(e, "grand_cost"));
         d.addProperty("agent_name", userName(str(e, "added_by")));
+        // A lead stored without an estimate (not from the add-lead form) gets one from its platforms.
+        List<String> platforms = java.util.Arrays.asList(str(e, "app_platform").split(",\\s*"));
+        for (Map.Entry<String, JsonElement> f : efforts(platforms, is(e, "cross_platfrom", "yes"), 10, 0, false, platforms.contains("Web")).entrySet()) {
+            if (!d.has(f.getKey())) d.add(f.getKey(), f.getValue());
+        }
         d.add("user_details", obj("user_name", str(e, "user_name"), "user_email", str(e, "user_email"), "user_mobile", str(e, "user_mobile"),
                 "user_address", str(e, "user_address"), "user_state", str(e, "user_state"), "user_country", str(e, "user_country"),
                 "user_nationality", str(e, "nationality"), "user_comment", str(e, "user_comment"), "contact_lead", str(e, "user_mobile"),
@@ -426,9 +431,10 @@ class MainApi {
         m.addProperty("type", type);
         m.addProperty("sent_at", now());
         JsonObject e = s.find("enquiries", "enq_id", r.s("enquiry_id"));
-        s.log(r.s("user_id"), "", "Sent a mail to " + r.s(r.in.has("to_email") ? "to_email" : "client_email"));
-        if (e == null || !is(e, "enq_through", r.s("enq_through"))) return ok("Mail sent to " + r.s("to_email"));
-        return ok("Mail sent to " + r.s("to_email"), "comment_list", new JsonObject[]{comment(e, r.s("user_id"), type, text + r.s("to_email"))});
+        String to = r.s(r.in.has("to_email") ? "to_email" : "client_email");
+        s.log(r.s("user_id"), "", "Sent a mail to " + to);
+        if (e == null || !is(e, "enq_through", r.s("enq_through"))) return ok("Mail sent to " + to);
+        return ok("Mail sent to " + to, "comment_list", new JsonObject[]{comment(e, r.s("user_id"), type, text + to)});
     }
 
     private Object setAlias(Req r) {
@@ -473,6 +479,21 @@ class MainApi {
     static final int SCREEN_HOURS = 12, PLATFORM_HOURS = 80, ADMIN_HOURS = 120, WEB_HOURS = 160, FEATURE_HOURS = 24, RATE = 25;
 
     /**
+     * The estimate as EnquiryDetailsItem reads it: hours by part (secondary app, database and web
+     * services are not counted apart, so "0"), their total, its cost and months of 160 hours.
+     */
+    static JsonObject efforts(List<String> platforms, boolean cross, int screens, int features, boolean admin, boolean web) {
+        int platformHours = cross ? PLATFORM_HOURS * 3 / 2 : PLATFORM_HOURS * Math.max(1, platforms.size());
+        int total = screens * SCREEN_HOURS + platformHours + (admin ? ADMIN_HOURS : 0) + (web ? WEB_HOURS : 0) + features * FEATURE_HOURS;
+        return obj("screen_efforts", String.valueOf(screens * SCREEN_HOURS), "admin_efforts", String.valueOf(admin ? ADMIN_HOURS : 0),
+                "webapp_efforts", String.valueOf(web ? WEB_HOURS : 0),
+                "android_efforts", String.valueOf(!cross && platforms.contains("Android") ? PLATFORM_HOURS : 0), "ios_efforts", String.valueOf(!cross && platforms.contains("iOS") ? PLATFORM_HOURS : 0),
+                "crossplatform_efforts", String.valueOf(cross ? platformHours : 0), "features_efforts", String.valueOf(features * FEATURE_HOURS),
+                "secondary_app_efforts", "0", "database_efforts", "0", "webservices", "0",
+                "grand_total_efforts", String.valueOf(total), "approx_cost", String.valueOf(total * RATE), "timeline_month", String.valueOf(Math.max(1, (total + 159) / 160)));
+    }
+
+    /**
      * Manual quote (AddLeadRequest): stores the lead with an estimate of efforts and cost
      * (cost_details); with a prospect_id the prospect is marked as taken into the leads. The
      * add-lead form sends no enq_through: its leads are "manual".
@@ -484,20 +505,13 @@ class MainApi {
         if (flag(r, "webapp")) platforms.add("Web");
         int screens = Math.max(1, r.i("screens", 10));
         int features = r.in.has("features") && r.in.get("features").isJsonArray() ? r.in.getAsJsonArray("features").size() : 0;
-        boolean cross = flag(r, "crossplatform");
-        int platformHours = cross ? PLATFORM_HOURS * 3 / 2 : PLATFORM_HOURS * Math.max(1, platforms.size());
-        int total = screens * SCREEN_HOURS + platformHours + (flag(r, "adminpanel") ? ADMIN_HOURS : 0) + (flag(r, "webapp") ? WEB_HOURS : 0) + features * FEATURE_HOURS;
         JsonObject e = newLead(r, r.s("enq_through").isEmpty() ? "manual" : r.s("enq_through"), String.join(", ", platforms));
-        JsonObject cost = obj("enquiry_id", str(e, "enq_id"), "choosen_platform", String.join(", ", platforms), "choosen_category", str(e, "category_text"),
+        JsonObject cost = merge(obj("enquiry_id", str(e, "enq_id"), "choosen_platform", String.join(", ", platforms), "choosen_category", str(e, "category_text"),
                 "choosen_approach", r.s("approach"), "choosen_screen_count", String.valueOf(screens),
                 "choosen_features", r.in.has("features") ? r.in.get("features") : new JsonArray(),
                 "choosen_admin", flag(r, "adminpanel") ? (r.s("whichadminpanel").isEmpty() ? "yes" : r.s("whichadminpanel")) : "no", "choosen_webapp", flag(r, "webapp") ? "yes" : "no",
-                "choosen_language", flag(r, "multilanguage") ? "yes" : "no",
-                "screen_efforts", String.valueOf(screens * SCREEN_HOURS), "admin_efforts", String.valueOf(flag(r, "adminpanel") ? ADMIN_HOURS : 0),
-                "webapp_efforts", String.valueOf(flag(r, "webapp") ? WEB_HOURS : 0),
-                "android_efforts", String.valueOf(!cross && flag(r, "android") ? PLATFORM_HOURS : 0), "ios_efforts", String.valueOf(!cross && flag(r, "ios") ? PLATFORM_HOURS : 0),
-                "crossplatform_efforts", String.valueOf(cross ? platformHours : 0), "features_efforts", String.valueOf(features * FEATURE_HOURS),
-                "grand_total_efforts", String.valueOf(total), "approx_cost", String.valueOf(total * RATE), "timeline_month", String.valueOf(Math.max(1, (total + 159) / 160)));
+                "choosen_language", flag(r, "multilanguage") ? "yes" : "no"),
+                efforts(platforms, flag(r, "crossplatform"), screens, features, flag(r, "adminpanel"), flag(r, "webapp")));
         for (Map.Entry<String, JsonElement> f : cost.entrySet()) if (!f.getKey().equals("enquiry_id")) e.add(f.getKey(), f.getValue());
         if (str(e, "grand_cost").isEmpty()) e.addProperty("grand_cost", str(cost, "approx_cost"));
         JsonObject prospect = s.find("prospects", "id", r.s("prospect_id"));

@@ -8,8 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.AlertDialog;
 import android.app.Application;
+import android.app.Notification;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 
 import com.app.rbsalesmanager.R;
 import com.app.rbsalesmanager.TestServers;
@@ -31,15 +33,18 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import java.util.HashMap;
 import java.util.Map;
 
+import stubserver.ReplacementServer;
+
 @RunWith(RobolectricTestRunner.class)
 public class IncomingCallNotificationServiceTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
+    private ReplacementServer server;
     private ActivityController<HomeDashBoard> dashboard;
 
     @Before
     public void setUp() throws Exception {
-        TestServers.start();
+        server = TestServers.start();
         Robolectric.setupContentProvider(androidx.lifecycle.ProcessLifecycleOwnerInitializer.class);
         PreferencesData prefs = PreferencesData.getInstance();
         prefs.setIsLogin(app, true);
@@ -52,9 +57,11 @@ public class IncomingCallNotificationServiceTest {
     /** Job 55: a VoIP push rings the open dashboard; a first call is rejected, the next answered, muted, held and hung up. */
     @Test
     public void pushedCallsAreRejectedOrAnsweredMutedHeldAndHungUp() throws Exception {
+        int tokens = server.records("twilio_tokens").size();
         dashboard = Robolectric.buildActivity(HomeDashBoard.class).setup();
         HomeDashBoard home = dashboard.get();
-        TestServers.idleUntil(() -> false);
+        TestServers.idleUntil(() -> server.records("twilio_tokens").size() > tokens);
+        assertEquals("Sam", server.records("twilio_tokens").get(tokens).get("identity").getAsString());
 
         ServiceController<IncomingCallNotificationService> ringing = ring("client:alice");
         assertEquals("client:alice is calling.", shadowOf(shadowOf(ringing.get()).getLastForegroundNotification()).getContentText());
@@ -70,7 +77,7 @@ public class IncomingCallNotificationServiceTest {
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         runService();
         dashboard.newIntent(shadowOf(app).getNextStartedActivity());
-        TestServers.idleUntil(() -> false);
+        shadowOf(Looper.getMainLooper()).idle();
         FloatingActionButton hangUp = home.findViewById(R.id.hangup_action_fab), mute = home.findViewById(R.id.mute_action_fab),
                 hold = home.findViewById(R.id.hold_action_fab);
         assertTrue(hangUp.isOrWillBeShown());
@@ -80,13 +87,13 @@ public class IncomingCallNotificationServiceTest {
         hold.performClick();
         assertEquals(home.getColor(R.color.colorPrimaryDark), hold.getBackgroundTintList().getDefaultColor());
         hangUp.performClick();
-        TestServers.idleUntil(() -> false);
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(hangUp.isOrWillBeHidden());
         assertTrue(home.findViewById(R.id.call_action_fab) instanceof FloatingActionButton
                 && ((FloatingActionButton) home.findViewById(R.id.call_action_fab)).isOrWillBeShown());
     }
 
-    /** The push service hands the invite to IncomingCallNotificationService, which brings it to the open dashboard. */
+    /** The push service hands the invite to IncomingCallNotificationService, whose ringing notification brings it to the dashboard. */
     private ServiceController<IncomingCallNotificationService> ring(String from) {
         Map<String, String> data = new HashMap<>();
         data.put("twi_message_type", "twilio.voice.call");
@@ -94,16 +101,15 @@ public class IncomingCallNotificationServiceTest {
         data.put("twi_stir_status", "TN-Validation-Passed-A");
         Robolectric.setupService(MyFirebaseMessagingService.class).onMessageReceived(new RemoteMessage.Builder("app").setData(data).build());
         ServiceController<IncomingCallNotificationService> service = runService();
-        dashboard.newIntent(shadowOf(app).getNextStartedActivity());
+        Notification ringing = shadowOf(service.get()).getLastForegroundNotification();
+        dashboard.newIntent(shadowOf(ringing.fullScreenIntent).getSavedIntent());
+        shadowOf(app).clearNextStartedActivities();
         return service;
     }
 
     private ServiceController<IncomingCallNotificationService> runService() {
+        shadowOf(Looper.getMainLooper()).idle();
         Intent intent = shadowOf(app).getNextStartedService();
-        while (!intent.getComponent().getClassName().equals(IncomingCallNotificationService.class.getName())) {
-            System.out.println("OTHER SERVICE " + intent);
-            intent = shadowOf(app).getNextStartedService();
-        }
         return Robolectric.buildService(IncomingCallNotificationService.class, intent).create().startCommand(0, 1);
     }
 }

@@ -27,14 +27,17 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import stubserver.ReplacementServer;
+
 @RunWith(RobolectricTestRunner.class)
 public class ActivityLogActivityTest {
 
     private final Context context = RuntimeEnvironment.getApplication();
+    private ReplacementServer server;
 
     @Before
     public void signInTheSalesAgent() throws Exception {
-        TestServers.start();
+        server = TestServers.start();
         PreferencesData.getInstance().setIsLogin(context, true);
         PreferencesData.getInstance().setUserId(context, "2");
         PreferencesData.getInstance().setAppSharedPreference(context, "SAMPLE_ACADEMY_APP.PREFERENCE_MOBILE_NO", "9800000002");
@@ -47,8 +50,9 @@ public class ActivityLogActivityTest {
         TestServers.idleUntil(() -> texts(list).contains("Changed the status of Priya Nair to hot"));
         assertEquals("Sam Sales", ((TextView) log.findViewById(R.id.tvUserName)).getText().toString());
         List<String> texts = texts(list);
-        assertEquals(1, Collections.frequency(texts, "Changed the status of Priya Nair to hot"));
-        assertEquals(1, Collections.frequency(texts, "Sent a WhatsApp message to 9811100007"));
+        // Each stored entry shows once, whichever log (main or phone book) holds it.
+        assertEquals(stored("Changed the status of Priya Nair to hot"), Collections.frequency(texts, "Changed the status of Priya Nair to hot"));
+        assertEquals(stored("Sent a WhatsApp message to 9811100007"), Collections.frequency(texts, "Sent a WhatsApp message to 9811100007"));
         // Oldest first: the message of two days ago comes before today's status change.
         assertTrue(texts.indexOf("Sent a WhatsApp message to 9811100007") < texts.indexOf("Changed the status of Priya Nair to hot"));
 
@@ -57,6 +61,11 @@ public class ActivityLogActivityTest {
         TestServers.idleUntil(() -> texts(list).contains("Scheduled a meeting with John Carter"));
         assertEquals("Asha Admin", ((TextView) log.findViewById(R.id.tvUserName)).getText().toString());
         assertFalse(texts(list).contains("Changed the status of Priya Nair to hot"));
+    }
+
+    private int stored(String text) {
+        return (int) server.records("activity").stream().filter(a -> a.get("user_id").getAsString().equals("2")
+                && a.get("text").getAsString().equals(text)).count();
     }
 
     /** Every row as its adapter binds it, on screen or not. */

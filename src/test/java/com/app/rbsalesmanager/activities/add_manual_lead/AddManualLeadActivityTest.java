@@ -10,13 +10,17 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.rbsalesmanager.R;
 import com.app.rbsalesmanager.TestServers;
+import com.app.rbsalesmanager.activities.lead_main_details.LeadMainDetailsActivity;
 import com.app.rbsalesmanager.activities.prospect_details_main.ProspectDetailsMainActivity;
+import com.app.rbsalesmanager.fragments.estimate_and_cost.EstimateAndCostFragment;
+import com.app.rbsalesmanager.fragments.lead_details.LeadDetailsFragment;
 import com.app.rbsalesmanager.fragments.prospect_details.ProspectDetailsFragment;
 import com.app.rbsalesmanager.model.AddLeadRequest;
 import com.app.rbsalesmanager.preferences.PreferencesData;
@@ -37,7 +41,7 @@ import stubserver.ReplacementServer;
 @RunWith(RobolectricTestRunner.class)
 public class AddManualLeadActivityTest {
 
-    /** Job 23: an e-mail prospect added as a manual lead through the contact, notes, reminders and requirement tabs. */
+    /** Job 23: an e-mail prospect added as a manual lead through the contact, notes, reminders and requirement tabs; its estimate shows. */
     @Test
     public void prospectBecomesAManualLead() throws Exception {
         ReplacementServer server = TestServers.start();
@@ -79,15 +83,24 @@ public class AddManualLeadActivityTest {
         activity.findViewById(R.id.btnNext).performClick();
         TestServers.idleUntil(activity::isFinishing);
 
-        assertEquals("Lead added", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("Lead added"));
         JsonObject lead = server.records("enquiries").get(leads);
         assertEquals("Nina Patel", lead.get("user_name").getAsString());
         assertEquals("manual", lead.get("enq_through").getAsString());
         assertEquals("ecommerce", lead.get("category").getAsString());
         assertEquals("Wants order tracking", lead.get("user_comment").getAsString());
         assertEquals("none", lead.get("status").getAsString());
-        TestServers.idleUntil(() -> prospect.has("lead"));
+        // The phone book is told too; both mark the prospect as taken into the leads.
+        TestServers.idleUntil(() -> ShadowToast.showedToast("Prospect moved to leads"));
         assertTrue(prospect.get("lead").getAsBoolean());
+
+        // The new lead's estimate tab shows the estimate made for it.
+        LeadMainDetailsActivity opened = Robolectric.buildActivity(LeadMainDetailsActivity.class, new Intent(c, LeadMainDetailsActivity.class)
+                .putExtra("enquiry_id", lead.get("enq_id").getAsString()).putExtra("enquiry_through", "manual")).setup().get();
+        TestServers.idleUntil(() -> opened.getSupportFragmentManager().findFragmentById(R.id.content_frame) instanceof LeadDetailsFragment);
+        opened.findViewById(R.id.rlEstimateAndCost).performClick();
+        TestServers.idleUntil(() -> opened.getSupportFragmentManager().findFragmentById(R.id.content_frame) instanceof EstimateAndCostFragment);
+        assertEquals(lead.get("grand_total_efforts").getAsString(), ((TextView) opened.findViewById(R.id.tvTotal)).getText().toString());
     }
 
     private static void check(View multiSpinner, int item) {

@@ -3,6 +3,7 @@ package com.app.rbsalesmanager.activities.add_prospects;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
@@ -59,6 +60,37 @@ public class AddProspectsActivityTest {
         assertEquals("9800000001", added.get("created_by").getAsString());
         for (JsonObject call : server.records("calls")) {
             if (call.get("phone_no").getAsString().equals("9855500001")) assertEquals("prospect", call.get("user_type").getAsString());
+        }
+    }
+
+    /** Job 34, e-mail side: a web lead sent here from its details becomes an e-mail prospect and leaves validation. */
+    @Test
+    public void webLeadBecomesAnEmailProspect() throws Exception {
+        ReplacementServer server = TestServers.start();
+        Application app = RuntimeEnvironment.getApplication();
+        PreferencesData.getInstance().setUserId(app, "2");
+        Intent intent = new Intent(app, AddProspectsActivity.class).putExtra("email", "lena@petcare.example")
+                .putExtra("content", "Booking and reminders for our pet clinics.").putExtra("subject", "Pet clinic booking")
+                .putExtra("web_enquiry_id", "104").putExtra("mobile_no", "").putExtra("from_email_enquiry", true);
+        AddProspectsActivity activity = Robolectric.buildActivity(AddProspectsActivity.class, intent).setup().get();
+        EditText email = activity.findViewById(R.id.etEmail);
+        TestServers.idleUntil(() -> "lena@petcare.example".contentEquals(email.getText()));
+
+        ((EditText) activity.findViewById(R.id.etProspectName)).setText("Lena Fischer");
+        ((EditText) activity.findViewById(R.id.etPhoneNo)).setText("4915112345678");
+        ((EditText) activity.findViewById(R.id.etCountry)).setText("Germany");
+        activity.findViewById(R.id.llSubmit).performClick();
+        TestServers.idleUntil(activity::isFinishing);
+
+        assertEquals(activity.getString(R.string.email_enquiry_added_as_a_prospects), ShadowToast.getTextOfLatestToast());
+        assertEquals(2, shadowOf(activity).getResultCode());
+        List<JsonObject> prospects = server.records("prospects");
+        JsonObject added = prospects.get(prospects.size() - 1);
+        assertEquals("email", added.get("status").getAsString());
+        assertEquals("Pet clinic booking", added.get("user_subject").getAsString());
+        assertEquals("Sam Sales", added.get("created_by").getAsString());
+        for (JsonObject w : server.records("web_leads")) {
+            if (w.get("enq_id").getAsString().equals("104")) assertEquals("prospect", w.get("lead_status").getAsString());
         }
     }
 

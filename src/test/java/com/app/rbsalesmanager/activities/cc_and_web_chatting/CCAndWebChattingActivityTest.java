@@ -58,7 +58,6 @@ public class CCAndWebChattingActivityTest {
         RecyclerView chatList = activity.findViewById(R.id.rvChatting);
         Socket app = ((MyApp) activity.getApplication()).getmSocket();
         TestServers.idleUntil(() -> chatList.getAdapter() != null && app.connected());
-        System.out.println("T1 " + System.currentTimeMillis());
 
         IO.Options options = new IO.Options();
         options.forceNew = true;
@@ -68,7 +67,6 @@ public class CCAndWebChattingActivityTest {
         visitor.on("message", args -> heard.add((JSONObject) args[0]));
         visitor.connect();
         TestServers.idleUntil(visitor::connected);
-        System.out.println("T2 " + System.currentTimeMillis());
 
         ((EditText) activity.findViewById(R.id.etMessage)).setText("Hello Chloe");
         activity.findViewById(R.id.ivSend).performClick();
@@ -82,7 +80,6 @@ public class CCAndWebChattingActivityTest {
         assertEquals(3, chatList.getAdapter().getItemCount());
         assertEquals(3, server.records("messages").stream().filter(m -> m.get("number").getAsString().equals("33612345678")).count());
 
-        System.out.println("T3 " + System.currentTimeMillis());
         activity.findViewById(R.id.ivFilter).performClick();
         RecyclerView drawer = activity.findViewById(R.id.drawerList);
         drawer.measure(0, 0);
@@ -91,14 +88,12 @@ public class CCAndWebChattingActivityTest {
         TestServers.idleUntil(() -> "successfully marked as duplicate".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("successfully marked as duplicate", ShadowToast.getTextOfLatestToast());
         assertEquals("duplicate", chat("203").get("type").getAsString());
-        System.out.println("T4 " + System.currentTimeMillis());
 
         drawer.findViewHolderForAdapterPosition(4).itemView.performClick();
         TestServers.idleUntil(activity::isFinishing);
         assertEquals("Sent for call classification", ShadowToast.getTextOfLatestToast());
         assertTrue(server.records("calls").stream().anyMatch(c -> c.get("phone_no").getAsString().equals("33612345678")
                 && c.get("user_source").getAsString().equals("Web Chat")));
-        System.out.println("T5 " + System.currentTimeMillis());
     }
 
     private JsonObject chat(String id) {

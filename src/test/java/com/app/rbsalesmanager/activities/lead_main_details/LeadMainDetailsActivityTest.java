@@ -19,6 +19,7 @@ import com.app.rbsalesmanager.activities.search_phone_number.SearchPhoneNumberAc
 import com.app.rbsalesmanager.activities.whatsapp_chatting.WhatsAppChattingActivity;
 import com.app.rbsalesmanager.fragments.admin_area.AdminAreaFragment;
 import com.app.rbsalesmanager.fragments.enquiry_list_by_user.EnquiryListByUserFragment;
+import com.app.rbsalesmanager.fragments.estimate_and_cost.EstimateAndCostFragment;
 import com.app.rbsalesmanager.fragments.lead_details.LeadDetailsFragment;
 import com.app.rbsalesmanager.preferences.PreferencesData;
 import com.google.gson.JsonObject;
@@ -65,10 +66,14 @@ public class LeadMainDetailsActivityTest {
 
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
-        list.getChildAt(1).performClick();
+        list.getChildAt(0).performClick();
         TestServers.idleUntil(() -> current(activity) instanceof LeadDetailsFragment);
         TextView mobile = activity.findViewById(R.id.tvMobileNumber);
         assertEquals("9811100001", mobile.getText().toString());
+
+        activity.findViewById(R.id.rlEstimateAndCost).performClick();
+        TestServers.idleUntil(() -> current(activity) instanceof EstimateAndCostFragment);
+        assertTrue(current(activity) instanceof EstimateAndCostFragment);
 
         activity.findViewById(R.id.rlUserInfo).performClick();
         TestServers.idleUntil(() -> current(activity) instanceof AdminAreaFragment);

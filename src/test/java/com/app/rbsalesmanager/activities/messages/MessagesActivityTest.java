@@ -54,13 +54,17 @@ public class MessagesActivityTest {
         assertEquals("Whatsapp", list.getStringExtra("type"));
         assertEquals("whatsapp", list.getStringExtra("input_type"));
 
-        // Karan's WhatsApp chat is read, then the user comes back to the hub
+        // a WhatsApp chat with unread messages is read, then the user comes back to the hub
+        String number = server.records("messages").stream().filter(m -> m.get("channel").getAsString().equals("Whatsapp")
+                && m.get("message_type").getAsString().equals("Inbound") && !m.get("read").getAsBoolean()).findFirst().get().get("number").getAsString();
+        long ofNumber = server.records("messages").stream().filter(m -> m.get("number").getAsString().equals(number)
+                && m.get("message_type").getAsString().equals("Inbound") && !m.get("read").getAsBoolean()).count();
         controller.pause();
         Robolectric.buildActivity(WhatsAppChattingActivity.class, new Intent(context, WhatsAppChattingActivity.class)
-                .putExtra("mobile_no", "9844400002").putExtra("id", "202").putExtra("channel", "Whatsapp")).setup();
-        TestServers.idleUntil(() -> !unread("Whatsapp").equals(whatsApp));
+                .putExtra("mobile_no", number).putExtra("channel", "Whatsapp")).setup();
+        String after = String.valueOf(Integer.parseInt(whatsApp) - ofNumber);
+        TestServers.idleUntil(() -> unread("Whatsapp").equals(after));
         controller.resume();
-        String after = String.valueOf(Integer.parseInt(whatsApp) - 1);
         TestServers.idleUntil(() -> text(hub, R.id.tvWhatsAppCount).equals(after));
         assertEquals(after, text(hub, R.id.tvWhatsAppCount));
     }

@@ -1,0 +1,93 @@
+package com.app.rbsalesmanager.activities.hire_a_developer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.rbsalesmanager.R;
+import com.app.rbsalesmanager.TestServers;
+import com.app.rbsalesmanager.activities.lead_main_details.LeadMainDetailsActivity;
+import com.app.rbsalesmanager.fragments.lead_details.LeadDetailsFragment;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import stubserver.ReplacementServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class HireADeveloperActivityTest {
+
+    /** Job 73: an urgent hire of two developers with a budget picked in $50 steps; it becomes a hiring lead. */
+    @Test
+    public void urgentHireWithABudgetRangeBecomesAHiringLead() throws Exception {
+        ReplacementServer server = TestServers.start();
+        // As the "+" sheet starts it.
+        HireADeveloperActivity activity = Robolectric.buildActivity(HireADeveloperActivity.class).setup().get();
+        ((EditText) activity.findViewById(R.id.etName)).setText("Olivia Brown");
+        ((EditText) activity.findViewById(R.id.etEmail)).setText("olivia@fintech.example");
+        ((EditText) activity.findViewById(R.id.etPhoneNo)).setText("7700900777");
+        ((EditText) activity.findViewById(R.id.etCountry)).setText("United Kingdom");
+        activity.findViewById(R.id.llAndroidDropDown).performClick();
+        row(activity.findViewById(R.id.rvAndroidDropDownList), 2).performClick();
+        activity.findViewById(R.id.llIosDropDown).performClick();
+        row(activity.findViewById(R.id.rvIosDropDownList), 2).performClick();
+
+        activity.findViewById(R.id.tvSubmit).performClick();
+        assertEquals("Please select either OnBoard or Urgent OnBoard option", ShadowToast.getTextOfLatestToast());
+
+        // Two roles: $3200 to $5200; the right pin dragged to the middle tick gives $4200.
+        activity.findViewById(R.id.cvUrgentOnBoard).performClick();
+        assertEquals("$ 3200", text(activity, R.id.tvBudgetStart));
+        assertEquals("$ 5200", text(activity, R.id.tvBudgetEnd));
+        View slider = activity.findViewById(R.id.rbSlider);
+        slider.layout(0, 0, 1000, 60);
+        long now = SystemClock.uptimeMillis();
+        slider.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 500, 30, 0));
+        slider.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 500, 30, 0));
+        assertEquals("$ 3200", text(activity, R.id.tvBudgetStart));
+        assertEquals("$ 4200", text(activity, R.id.tvBudgetEnd));
+
+        int leads = server.records("enquiries").size();
+        activity.findViewById(R.id.tvSubmit).performClick();
+        TestServers.idleUntil(activity::isFinishing);
+        assertEquals("Request submitted", ShadowToast.getTextOfLatestToast());
+        JsonObject lead = server.records("enquiries").get(leads);
+        assertEquals("hiring_lead_team", lead.get("enq_through").getAsString());
+        assertEquals("Urgent OnBoard", lead.get("hired_team_type").getAsString());
+        assertEquals("3200-4200", lead.get("budget_range").getAsString());
+
+        // The hiring lead's details show the team, the weeks and the budget range.
+        LeadMainDetailsActivity details = Robolectric.buildActivity(LeadMainDetailsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), LeadMainDetailsActivity.class)
+                        .putExtra("enquiry_id", lead.get("enq_id").getAsString()).putExtra("enquiry_through", "hiring_lead_team")).setup().get();
+        TestServers.idleUntil(() -> details.getSupportFragmentManager().findFragmentById(R.id.content_frame) instanceof LeadDetailsFragment);
+        assertEquals(2, ((RecyclerView) details.findViewById(R.id.rvHiredTeamMainList)).getAdapter().getItemCount());
+        assertEquals("Urgent OnBoard - TIMELINE", text(details, R.id.lblHiringType));
+        assertEquals("8 weeks", text(details, R.id.tvWeeks));
+        assertEquals("3200-4200", text(details, R.id.tvBudget));
+        assertTrue(text(details, R.id.tvUserName).startsWith("Olivia"));
+    }
+
+    private static String text(android.app.Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+}
