@@ -16,7 +16,6 @@ import com.app.rbsalesmanager.R;
 import com.app.rbsalesmanager.TestServers;
 import com.app.rbsalesmanager.activities.home_dashboard.HomeDashBoard;
 import com.app.rbsalesmanager.preferences.PreferencesData;
-
 import com.google.gson.JsonObject;
 
 import org.junit.Before;

@@ -1,6 +1,7 @@
 package com.app.rbsalesmanager.fragments.bottomSheetFragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -49,6 +50,6 @@ public class BottomSheetFragmentTest {
         rows.findViewById(R.id.rlAddPhoneLeadsProspect).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(AddProspectsActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
-        assertEquals(false, sheet.isAdded());
+        assertFalse(sheet.isAdded());
     }
 }
