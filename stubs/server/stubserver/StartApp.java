@@ -31,7 +31,8 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         ReplacementServer server = TestServers.start();
-        System.out.println("replacement server: " + server.base());
+        ChatServer.start(server, server.port() + 1);
+        System.out.println("replacement server: " + server.base() + ", chat server on the port above");
 
         // as the library's manifest provider does on a phone (library manifests are not merged here)
         Robolectric.setupContentProvider(androidx.lifecycle.ProcessLifecycleOwnerInitializer.class);

@@ -16,6 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 import com.app.rbsalesmanager.R;
 import com.app.rbsalesmanager.TestServers;
 import com.app.rbsalesmanager.activities.search_phone_number.SearchPhoneNumberActivity;
+import com.app.rbsalesmanager.adapter.EnquiryListAdapter;
 import com.app.rbsalesmanager.activities.whatsapp_chatting.WhatsAppChattingActivity;
 import com.app.rbsalesmanager.fragments.admin_area.AdminAreaFragment;
 import com.app.rbsalesmanager.fragments.enquiry_list_by_user.EnquiryListByUserFragment;
@@ -54,19 +55,19 @@ public class LeadMainDetailsActivityTest {
     /** Job 15: a client with two leads opens on the per-user list; a row opens its details and tabs. */
     @Test
     public void perUserListOpensTheLeadAndItsTabs() throws Exception {
-        // As the home list starts it for a row whose client has two leads.
+        // As the home list starts it for a row whose client has two (seeded) leads.
+        int leads = (int) server.records("enquiries").stream().filter(e -> e.get("user_email").getAsString().equals("priya@shopkart.example")).count();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), LeadMainDetailsActivity.class)
-                .putExtra("enquiry_id", "1").putExtra("enquiry_through", "app").putExtra("count", 2)
+                .putExtra("enquiry_id", "1").putExtra("enquiry_through", "app").putExtra("count", leads)
                 .putExtra("category", "E-commerce").putExtra("email", "priya@shopkart.example");
         LeadMainDetailsActivity activity = Robolectric.buildActivity(LeadMainDetailsActivity.class, intent).setup().get();
         assertTrue(current(activity) instanceof EnquiryListByUserFragment);
         RecyclerView list = activity.findViewById(R.id.rvProjectList);
-        TestServers.idleUntil(() -> list.getAdapter().getItemCount() == 2);
-        assertEquals(2, list.getAdapter().getItemCount());
+        TestServers.idleUntil(() -> list.getAdapter().getItemCount() == leads);
+        assertTrue(leads >= 2);
+        assertEquals(leads, list.getAdapter().getItemCount());
 
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
-        list.getChildAt(0).performClick();
+        row(list, indexOfLeadOne(list)).performClick();
         TestServers.idleUntil(() -> current(activity) instanceof LeadDetailsFragment);
         TextView mobile = activity.findViewById(R.id.tvMobileNumber);
         assertEquals("9811100001", mobile.getText().toString());
@@ -93,14 +94,14 @@ public class LeadMainDetailsActivityTest {
         RecyclerView drawer = activity.findViewById(R.id.drawerList);
         assertEquals(9, drawer.getAdapter().getItemCount());
 
-        drawerRow(drawer, 0).performClick();
+        row(drawer, 0).performClick();
         assertEquals("Only an unqualified lead can be deleted", ShadowToast.getTextOfLatestToast());
         assertTrue(server.records("enquiries").contains(lead));
 
         int mails = server.records("mails").size();
-        drawerRow(drawer, 1).performClick();
+        row(drawer, 1).performClick();
         TestServers.idleUntil(() -> server.records("mails").size() == mails + 1);
-        drawerRow(drawer, 3).performClick();
+        row(drawer, 3).performClick();
         TestServers.idleUntil(() -> server.records("mails").size() == mails + 2);
         List<JsonObject> sent = server.records("mails").subList(mails, mails + 2);
         assertEquals("quick_call", sent.get(0).get("type").getAsString());
@@ -108,22 +109,22 @@ public class LeadMainDetailsActivityTest {
         assertEquals("sales@salesteam.example", sent.get(0).get("from_email").getAsString());
         assertEquals("Mail sent to " + lead.get("user_email").getAsString(), ShadowToast.getTextOfLatestToast());
 
-        drawerRow(drawer, 5).performClick();
+        row(drawer, 5).performClick();
         TestServers.idleUntil(() -> lead.has("proposal_shared"));
         assertEquals("yes", lead.getAsJsonObject("proposal_shared").get("shared").getAsString());
 
-        drawerRow(drawer, 6).performClick();
+        row(drawer, 6).performClick();
         AlertDialog alias = (AlertDialog) ShadowDialog.getLatestDialog();
         ((EditText) alias.findViewById(R.id.etMessage)).setText("Shop app");
         alias.findViewById(R.id.cvSubmit).performClick();
         TestServers.idleUntil(() -> lead.has("alias"));
         assertEquals("Shop app", lead.get("alias").getAsString());
 
-        drawerRow(drawer, 7).performClick();
+        row(drawer, 7).performClick();
         Intent history = shadowOf(activity).getNextStartedActivity();
         assertEquals(SearchPhoneNumberActivity.class.getName(), history.getComponent().getClassName());
         assertEquals("9811100088", history.getStringExtra("phone_number"));
-        drawerRow(drawer, 8).performClick();
+        row(drawer, 8).performClick();
         Intent chat = shadowOf(activity).getNextStartedActivity();
         assertEquals(WhatsAppChattingActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals("9811100088", chat.getStringExtra("mobile_no"));
@@ -139,7 +140,7 @@ public class LeadMainDetailsActivityTest {
         assertEquals(8, drawer.getAdapter().getItemCount());
 
         int calls = server.records("calls").size();
-        drawerRow(drawer, 2).performClick();
+        row(drawer, 2).performClick();
         TestServers.idleUntil(() -> server.records("calls").size() == calls + 1);
         JsonObject call = server.records("calls").get(calls);
         assertEquals("9800000002", call.get("agent_number").getAsString());
@@ -171,10 +172,16 @@ public class LeadMainDetailsActivityTest {
         return activity;
     }
 
-    private static View drawerRow(RecyclerView list, int position) {
+    private static View row(RecyclerView list, int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 800, 4000);
         return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static int indexOfLeadOne(RecyclerView list) {
+        EnquiryListAdapter adapter = (EnquiryListAdapter) list.getAdapter();
+        for (int i = 0; i < adapter.getItemCount(); i++) if (adapter.getItem(i).getEnqId().equals("1")) return i;
+        return -1;
     }
 
     private static androidx.fragment.app.Fragment current(LeadMainDetailsActivity activity) {

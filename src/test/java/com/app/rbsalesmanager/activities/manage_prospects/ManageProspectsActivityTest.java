@@ -16,10 +16,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.rbsalesmanager.R;
 import com.app.rbsalesmanager.TestServers;
 import com.app.rbsalesmanager.activities.add_manual_lead.AddManualLeadActivity;
-import com.app.rbsalesmanager.activities.whatsapp_chatting.WhatsAppChattingActivity;
+import com.app.rbsalesmanager.activities.cc_and_web_chatting.CCAndWebChattingActivity;
 import com.app.rbsalesmanager.model.AddLeadRequest;
 import com.app.rbsalesmanager.model.CategoriesItem;
 import com.app.rbsalesmanager.preferences.PreferencesData;
+import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -32,6 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 
 import java.util.ArrayList;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class ManageProspectsActivityTest {
@@ -71,6 +73,14 @@ public class ManageProspectsActivityTest {
     /** W10: back from a prospect's chat, the list keeps the category picked before. */
     @Test
     public void backFromTheChatKeepsTheChosenCategory() throws Exception {
+        // A web chat prospect of its own, so the chat tab holds one row whatever other tests did.
+        List<JsonObject> prospects = TestServers.start().records("prospects");
+        JsonObject prospect = prospects.get(0).deepCopy();
+        prospect.addProperty("id", "801");
+        prospect.addProperty("status", "Web Chat");
+        prospect.addProperty("category", "education");
+        prospect.addProperty("user_name", "Ida Berg");
+        prospects.add(prospect);
         activity.findViewById(R.id.rlCategories).performClick();
         AlertDialog popup = (AlertDialog) ShadowDialog.getLatestDialog();
         ListAdapter choices = popup.getListView().getAdapter();
@@ -78,15 +88,15 @@ public class ManageProspectsActivityTest {
         for (int i = 0; i < choices.getCount(); i++) if ("Education".equals(choices.getItem(i).toString())) education = i;
         popup.getListView().performItemClick(null, education, education);
         RecyclerView tabs = activity.findViewById(R.id.rvProspectTabs);
-        tabs.scrollToPosition(2);
+        tabs.scrollToPosition(3);
         shadowOf(Looper.getMainLooper()).idle();
-        tabs.findViewHolderForAdapterPosition(2).itemView.performClick();
+        tabs.findViewHolderForAdapterPosition(3).itemView.performClick();
         TestServers.idleUntil(() -> rows.getAdapter().getItemCount() > 0 && rows.findViewHolderForAdapterPosition(0) != null);
         rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivIvrCall).performClick();
         Intent chat = shadowOf(activity).getNextStartedActivity();
-        assertEquals(WhatsAppChattingActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals(CCAndWebChattingActivity.class.getName(), chat.getComponent().getClassName());
 
-        ActivityController<WhatsAppChattingActivity> chatScreen = Robolectric.buildActivity(WhatsAppChattingActivity.class, chat).setup();
+        ActivityController<CCAndWebChattingActivity> chatScreen = Robolectric.buildActivity(CCAndWebChattingActivity.class, chat).setup();
         chatScreen.get().onBackPressed();
         shadowOf(activity).receiveResult(chat, Activity.RESULT_OK, shadowOf(chatScreen.get()).getResultIntent());
         TestServers.idleUntil(() -> rows.getAdapter().getItemCount() > 0 && rows.findViewHolderForAdapterPosition(0) != null);

@@ -44,6 +44,7 @@ public class UnqualifiedLeadActivityTest {
         PreferencesData.getInstance().setUserId(RuntimeEnvironment.getApplication(), "2");
         // Enough unqualified walk-in leads of its own for a second page.
         for (int i = 0; i < 21; i++) added.add(newLead());
+        added.get(0).addProperty("enq_through", "call");
     }
 
     @After
