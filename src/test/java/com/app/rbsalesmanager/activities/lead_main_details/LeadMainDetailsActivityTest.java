@@ -11,13 +11,12 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
-import org.robolectric.RuntimeEnvironment;
 
 import com.app.rbsalesmanager.R;
 import com.app.rbsalesmanager.TestServers;
 import com.app.rbsalesmanager.activities.search_phone_number.SearchPhoneNumberActivity;
-import com.app.rbsalesmanager.adapter.EnquiryListAdapter;
 import com.app.rbsalesmanager.activities.whatsapp_chatting.WhatsAppChattingActivity;
+import com.app.rbsalesmanager.adapter.EnquiryListAdapter;
 import com.app.rbsalesmanager.fragments.admin_area.AdminAreaFragment;
 import com.app.rbsalesmanager.fragments.enquiry_list_by_user.EnquiryListByUserFragment;
 import com.app.rbsalesmanager.fragments.estimate_and_cost.EstimateAndCostFragment;
@@ -30,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
