@@ -103,7 +103,7 @@ public class ActionDashboardFragmentTest {
                 .filter(f -> f instanceof AddActionDialogFragment).findFirst().get();
         ((EditText) dialog.getDialog().findViewById(R.id.etMessage)).setText("Please take this one over");
         dialog.getDialog().findViewById(R.id.cvSubmit).performClick();
-        TestServers.idleUntil(() -> server.records("actions").size() > stored);
+        TestServers.idleUntil(() -> "Action added".equals(ShadowToast.getTextOfLatestToast()));
 
         List<JsonObject> all = server.records("actions");
         JsonObject added = all.get(all.size() - 1);
