@@ -336,7 +336,7 @@ class MainApi {
     // ---- lead details, thread and actions on a lead
 
     static String now() {
-        return java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' ');
+        return java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
     }
 
     private JsonObject lead(Req r, String idKey) {

@@ -346,7 +346,7 @@ public class ReplacementServer {
             else if (PhoneBookApi.sameNumber(str(u, "mobile_no"), agentNumber)) userId = str(u, "user_id");
         }
         add("activity", "id", obj("user_id", userId, "agent_number", agentNumber, "text", text, "date",
-                java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '), "api", api));
+                java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")), "api", api));
     }
 
     /**

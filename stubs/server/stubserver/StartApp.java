@@ -60,8 +60,12 @@ public class StartApp {
 
     private static void print(Activity activity) throws InterruptedException {
         TestServers.idleUntil(() -> false);
+        // a phone-sized screen, so that lists lay out their rows
+        View screen = activity.getWindow().getDecorView();
+        screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2340, View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, 1080, 2340);
         System.out.println("== " + activity.getClass().getSimpleName());
-        print(activity.getWindow().getDecorView(), "");
+        print(screen, "");
     }
 
     private static void print(View view, String indent) {
