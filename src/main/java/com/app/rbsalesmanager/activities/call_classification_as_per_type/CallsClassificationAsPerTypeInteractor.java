@@ -11,10 +11,10 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class CallsClassificationAsPerTypeInteractor implements IApisCallbacks {
-    private onApiCall mListner;
-    private Context mContext;
+    protected onApiCall mListner;
+    protected Context mContext;
 
-    void callNotClassifiedApi(Context mContext, final onApiCall mClick) {
+    public void callNotClassifiedApi(Context mContext, final onApiCall mClick) {
         this.mListner = mClick;
         this.mContext = mContext;
         ApiOtherService.getInstance().notClassifiedCallsApi();
@@ -22,7 +22,7 @@ public class CallsClassificationAsPerTypeInteractor implements IApisCallbacks {
     }
 
     /*IVR Call*/
-    void callIVRCallApi(Context mContext, String fromCaller, final onApiCall mClick) {
+    public void callIVRCallApi(Context mContext, String fromCaller, final onApiCall mClick) {
         this.mListner = mClick;
         this.mContext = mContext;
         Map<String, Object> mParam = new HashMap<>();
@@ -36,7 +36,7 @@ public class CallsClassificationAsPerTypeInteractor implements IApisCallbacks {
     }
 
     /*  Make IVR Call*/
-    void callMakeIvrCallApi(Context mContext, String fromCaller, final onApiCall mClick) {
+    public void callMakeIvrCallApi(Context mContext, String fromCaller, final onApiCall mClick) {
         this.mListner = mClick;
         this.mContext = mContext;
         HashMap<String, Object> mParam = new HashMap<>();
@@ -47,7 +47,7 @@ public class CallsClassificationAsPerTypeInteractor implements IApisCallbacks {
     }
 
     /*Mark As Spam - registers the number with the given type*/
-    void callMarkAsSpamApi(Context mContext, String id, String phone_number,
+    public void callMarkAsSpamApi(Context mContext, String id, String phone_number,
                            String email, String type, String classifiedBy,
                            int position, final onApiCall mClick) {
         this.mListner = mClick;
@@ -80,7 +80,7 @@ public class CallsClassificationAsPerTypeInteractor implements IApisCallbacks {
     }
 
     /*Check prospect duplicate*/
-    void callCheckProspectDuplicate(Context mContext, String email, String phone_number, final onApiCall mClick) {
+    public void callCheckProspectDuplicate(Context mContext, String email, String phone_number, final onApiCall mClick) {
         this.mListner = mClick;
         this.mContext = mContext;
         HashMap<String, Object> mParam = new HashMap<>();
@@ -91,7 +91,7 @@ public class CallsClassificationAsPerTypeInteractor implements IApisCallbacks {
     }
 
     /*Mark as duplicate*/
-    void callMarkAsDuplicate(Context mContext, String id, final onApiCall mClick) {
+    public void callMarkAsDuplicate(Context mContext, String id, final onApiCall mClick) {
         this.mListner = mClick;
         this.mContext = mContext;
         HashMap<String, Object> mParam = new HashMap<>();
@@ -101,7 +101,7 @@ public class CallsClassificationAsPerTypeInteractor implements IApisCallbacks {
     }
 
     /*Mark As Spam*/
-    void callMarkAsSpamNewApi(Context mContext, String id, final onApiCall mClick) {
+    public void callMarkAsSpamNewApi(Context mContext, String id, final onApiCall mClick) {
         this.mListner = mClick;
         this.mContext = mContext;
         HashMap<String, Object> mParam = new HashMap<>();
@@ -137,7 +137,7 @@ public class CallsClassificationAsPerTypeInteractor implements IApisCallbacks {
         mListner.onFailure(mMessage);
     }
 
-    interface onApiCall {
+    public interface onApiCall {
         void onSuccess(Object mResponse, String tag, int position);
 
         void onFailure(String mMessage);

@@ -2,120 +2,17 @@ package com.app.rbsalesmanager.activities.calls_classification;
 
 import android.content.Context;
 
+import com.app.rbsalesmanager.activities.call_classification_as_per_type.CallsClassificationAsPerTypeInteractor;
 import com.app.rbsalesmanager.preferences.PreferencesData;
 import com.app.rbsalesmanager.retrofit.ApiOtherService;
-import com.app.rbsalesmanager.retrofit.AuthApiService;
-import com.app.rbsalesmanager.retrofit.IApisCallbacks;
-import com.app.rbsalesmanager.utils.Constants;
 
 import java.util.HashMap;
 
 /**
- * Sends the call-classification requests and hands each reply to the presenter under the tag the
- * service reports. Only the "candidate_register/" reply carries the row position back.
+ * The per-type screen's requests, plus the international call this screen places for numbers
+ * outside India.
  */
-public class CallsClassificationInteractor implements IApisCallbacks {
-    private onApiCall mListner;
-    private Context mContext;
-
-    void callNotClassifiedApi(Context mContext, final onApiCall mClick) {
-        this.mListner = mClick;
-        this.mContext = mContext;
-        ApiOtherService.getInstance().notClassifiedCallsApi();
-        ApiOtherService.getInstance().setApisCallbacks(this);
-    }
-
-    /*IVR Call*/
-    void callIVRCallApi(Context mContext, String callerNo, final onApiCall mClick) {
-        this.mListner = mClick;
-        this.mContext = mContext;
-        HashMap<String, Object> mParam = new HashMap<>();
-        mParam.put("key", "YOUR_IVR_KEY");
-        mParam.put("userid", "YOUR_IVR_USER_ID");
-        mParam.put("password", "YOUR_IVR_PASSWORD");
-        mParam.put("CallerNo", callerNo);
-        mParam.put("AgentNo", PreferencesData.getInstance().getAppSharedPreference(mContext, "SAMPLE_ACADEMY_APP.PREFERENCE_MOBILE_NO"));
-        ApiOtherService.getInstance().getIVRApi(mParam);
-        ApiOtherService.getInstance().setApisCallbacks(this);
-    }
-
-    /*Make IVR Call*/
-    void callMakeIvrCallApi(Context mContext, String callerNo, final onApiCall mClick) {
-        this.mListner = mClick;
-        this.mContext = mContext;
-        HashMap<String, Object> mParam = new HashMap<>();
-        mParam.put("user_no", callerNo);
-        mParam.put("agent_no", PreferencesData.getInstance().getAppSharedPreference(mContext, "SAMPLE_ACADEMY_APP.PREFERENCE_MOBILE_NO"));
-        ApiOtherService.getInstance().makeIvrCallApi(mParam);
-        ApiOtherService.getInstance().setApisCallbacks(this);
-    }
-
-    /*Mark As Spam - registers the number with the given type*/
-    void callMarkAsSpamApi(Context mContext, String id, String phoneNumber, String email, String type,
-                           String classifiedBy, final int position, final onApiCall mClick) {
-        this.mListner = mClick;
-        this.mContext = mContext;
-        HashMap<String, Object> mParam = new HashMap<>();
-        mParam.put("id", id);
-        mParam.put("phone_number", phoneNumber);
-        mParam.put("EmailId", email);
-        mParam.put("FirstName", "");
-        mParam.put("Type", type);
-        mParam.put("classified_by", classifiedBy);
-        mParam.put("year_of_exp", "");
-        mParam.put("primary_skill", "");
-        ApiOtherService.getInstance().registerCandidateApi(mParam);
-        // A listener of its own, so the position reaches the presenter with the reply.
-        ApiOtherService.getInstance().setApisCallbacks(new IApisCallbacks() {
-            @Override
-            public void onSuccess(Object mResponse, String tag) {
-                if (mResponse != null) {
-                    mListner.onSuccess(mResponse, "candidate_register/", position);
-                } else {
-                    mListner.onFailure("We regret for the inconvenience. Please try after some time");
-                }
-            }
-
-            @Override
-            public void onFailure(String mMessage) {
-                mListner.onFailure(mMessage);
-            }
-        });
-    }
-
-    /*Check prospect duplicate*/
-    void callCheckProspectDuplicate(Context mContext, String email, String phoneNumber, final onApiCall mClick) {
-        this.mListner = mClick;
-        this.mContext = mContext;
-        HashMap<String, Object> mParam = new HashMap<>();
-        mParam.put("email", email);
-        mParam.put("mobile_no", phoneNumber);
-        AuthApiService.getInstance(mContext).checkProspectDuplicateApi(mParam);
-        AuthApiService.getInstance(mContext).setApisCallbacks(this);
-    }
-
-    /*Mark as duplicate*/
-    void callMarkAsDuplicate(Context mContext, String enquiryId, final onApiCall mClick) {
-        this.mListner = mClick;
-        this.mContext = mContext;
-        HashMap<String, Object> mParam = new HashMap<>();
-        mParam.put("enquiry_id", enquiryId);
-        ApiOtherService.getInstance().getMarkAsDuplicateApi(mParam);
-        ApiOtherService.getInstance().setApisCallbacks(this);
-    }
-
-    /*Mark As Spam*/
-    void callMarkAsSpamNewApi(Context mContext, String id, final onApiCall mClick) {
-        this.mListner = mClick;
-        this.mContext = mContext;
-        HashMap<String, Object> mParam = new HashMap<>();
-        mParam.put("id", id);
-        mParam.put("classified_by", PreferencesData.getInstance().getAppSharedPreference(mContext, "SAMPLE_ACADEMY_APP.PREFERENCE_MOBILE_NO"));
-        mParam.put("user_type", "Spam");
-        mParam.put("agent_number", PreferencesData.getInstance().getAppSharedPreference(mContext, "SAMPLE_ACADEMY_APP.PREFERENCE_MOBILE_NO"));
-        ApiOtherService.getInstance().markAsSpamPhoneApi(mParam);
-        ApiOtherService.getInstance().setApisCallbacks(this);
-    }
+public class CallsClassificationInteractor extends CallsClassificationAsPerTypeInteractor {
 
     /*International Call*/
     void callMakeInternationalCallApi(Context mContext, String callerNo, final onApiCall mClick) {
@@ -131,31 +28,15 @@ public class CallsClassificationInteractor implements IApisCallbacks {
 
     @Override
     public void onSuccess(Object mResponse, String tag) {
-        switch (tag) {
-            case "not_classified_call/":
-            case "MakeCall":
-            case "make_call/":
-            case "check-prospect-duplicate":
-            case "mark_as_duplicate/":
-            case "mark_as_spam/":
-            case "twilio_place_call/":
-                if (mResponse != null) {
-                    mListner.onSuccess(mResponse, tag, 0);
-                } else {
-                    mListner.onFailure("We regret for the inconvenience. Please try after some time");
-                }
-                break;
+        if (!tag.equals("twilio_place_call/")) {
+            super.onSuccess(mResponse, tag);
+        } else if (mResponse != null) {
+            mListner.onSuccess(mResponse, tag, 0);
+        } else {
+            mListner.onFailure("We regret for the inconvenience. Please try after some time");
         }
     }
 
-    @Override
-    public void onFailure(String mMessage) {
-        mListner.onFailure(mMessage);
-    }
-
-    interface onApiCall {
-        void onSuccess(Object mResponse, String requestTag, int position);
-
-        void onFailure(String message);
+    interface onApiCall extends CallsClassificationAsPerTypeInteractor.onApiCall {
     }
 }
