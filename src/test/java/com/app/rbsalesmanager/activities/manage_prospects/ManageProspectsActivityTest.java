@@ -98,8 +98,10 @@ public class ManageProspectsActivityTest {
 
         ActivityController<CCAndWebChattingActivity> chatScreen = Robolectric.buildActivity(CCAndWebChattingActivity.class, chat).setup();
         chatScreen.get().onBackPressed();
+        RecyclerView.Adapter<?> beforeReload = rows.getAdapter();
         shadowOf(activity).receiveResult(chat, Activity.RESULT_OK, shadowOf(chatScreen.get()).getResultIntent());
-        TestServers.idleUntil(() -> rows.getAdapter().getItemCount() > 0 && rows.findViewHolderForAdapterPosition(0) != null);
+        // each answer brings a new adapter: wait for the reload's, not the rows already shown
+        TestServers.idleUntil(() -> rows.getAdapter() != beforeReload && rows.getAdapter().getItemCount() > 0 && rows.findViewHolderForAdapterPosition(0) != null);
         rows.findViewHolderForAdapterPosition(0).itemView.performClick();
 
         assertEquals("education", shadowOf(activity).getNextStartedActivity().getStringExtra("category"));
