@@ -195,7 +195,7 @@ public class PreferencesData {
         String userList = getAppSharedPreference(context, "SAMPLE_ACADEMY_APP.PREFERENCE_CATEGORIES_LIST");
         if (TextUtils.isEmpty(userList))
         {
-            return null;
+            return new ArrayList<>();
         }
         Gson gson=new Gson();
         return gson.fromJson(userList,new TypeToken<ArrayList<CategoriesItem>>(){}.getType());

@@ -23,6 +23,7 @@ import com.app.rbsalesmanager.activities.schedule_call.ScheduleCallActivity;
 import com.app.rbsalesmanager.adapter.CustomPagerAdapter;
 import com.app.rbsalesmanager.adapter.NavigationAdminAreaDrawerAdapter;
 import com.app.rbsalesmanager.custom_views.CustomProgressDialog;
+import com.app.rbsalesmanager.dialog_fragment.add_action.AddActionDialogFragment;
 import com.app.rbsalesmanager.interfaces.OnRecyclerItemClick;
 import com.app.rbsalesmanager.model.CommonMainResponse;
 import com.app.rbsalesmanager.model.EnquiryListItem;
@@ -520,6 +521,11 @@ public class EnquiriesDetailsActivity extends BaseActivity implements View.OnCli
                     mPresenter.callQuickCallApi(mContext,webLeadDetails.getUserName(), webLeadDetails.getUserMail(),  webLeadDetails.getEnqDate(), webLeadDetails.getEnqId(),
                             webLeadDetails.getEnqThrough(), "", webLeadDetails.getUserMobile());
                 }
+                break;
+            case 6:
+                mDrawerLayout.closeDrawers();
+                AddActionDialogFragment.newInstance(webLeadDetails.getUserMobile(), webLeadDetails.getUserMail(), "email", "enquiry",
+                        webLeadDetails.getEnqId(), webLeadDetails.getUserName(), "").show(getSupportFragmentManager(), "");
                 break;
             case 7:
                 mDrawerLayout.closeDrawers();

@@ -751,6 +751,7 @@ public class LeadDetailsFragment extends BaseFragment implements View.OnClickLis
                 CommonMainResponse commonMainResponse = (CommonMainResponse) data;
                 if (commonMainResponse.getStatus() == 200) {
                     ToastManager.getInstance().showLongToast(mContext, commonMainResponse.getMessage());
+                    enquiryDetailsItem.setFavourite(commonMainResponse.getFavourite());
                     // Any favourite value other than "yes", ignoring case, unchecks the button.
                     if (commonMainResponse.getFavourite().equalsIgnoreCase("yes")) {
                         mSparkButton.setChecked(true);

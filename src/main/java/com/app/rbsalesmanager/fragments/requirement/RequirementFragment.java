@@ -818,16 +818,17 @@ public class RequirementFragment extends BaseFragment implements View.OnClickLis
 
         // The notes box and the request's user message come from opposite fields depending on the
         // status. For "email", the box shows getNotes and the message takes getUserComment; for
-        // any other status the two are swapped. enquiryStatus and enquiryListItem must both be
-        // non-null here.
+        // any other status the two are swapped. A comment already typed (notes tab) is shown
+        // instead. enquiryStatus and enquiryListItem must both be non-null here.
+        String typed = getParentFragment() != null ? ((AddLeadsFragment) getParentFragment()).addLeadRequest.getUserComment() : null;
         if (enquiryStatus.equalsIgnoreCase("email")) {
             if (getParentFragment() != null) {
-                mEtNotes.setText(enquiryListItem.getNotes());
+                mEtNotes.setText(TextUtils.isEmpty(typed) ? enquiryListItem.getNotes() : typed);
                 ((AddLeadsFragment) getParentFragment()).addLeadRequest.setUserMessage(enquiryListItem.getUserComment());
             }
         } else {
             if (getParentFragment() != null) {
-                mEtNotes.setText(enquiryListItem.getUserComment());
+                mEtNotes.setText(TextUtils.isEmpty(typed) ? enquiryListItem.getUserComment() : typed);
                 ((AddLeadsFragment) getParentFragment()).addLeadRequest.setUserMessage(enquiryListItem.getNotes());
             }
         }

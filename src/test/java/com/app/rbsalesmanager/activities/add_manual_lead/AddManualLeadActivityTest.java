@@ -41,7 +41,7 @@ import stubserver.ReplacementServer;
 @RunWith(RobolectricTestRunner.class)
 public class AddManualLeadActivityTest {
 
-    /** Job 23: an e-mail prospect added as a manual lead through the contact, notes, reminders and requirement tabs; its estimate shows. */
+    /** Job 23: an e-mail prospect added as a manual lead through the contact, notes, reminders and requirement tabs; only its own estimate shows. */
     @Test
     public void prospectBecomesAManualLead() throws Exception {
         ReplacementServer server = TestServers.start();
@@ -70,12 +70,14 @@ public class AddManualLeadActivityTest {
         name.setText("Nina Patel");
         activity.findViewById(R.id.llNotes).performClick();
         idle();
+        ((EditText) activity.findViewById(R.id.etNotes)).setText("Wants order tracking");
         activity.findViewById(R.id.llReminders).performClick();
         idle();
         activity.findViewById(R.id.llRequirement).performClick();
         TestServers.idleUntil(() -> activity.findViewById(R.id.btnNext) != null && !AddLeadRequest.getInstance().getCategory().isEmpty());
 
-        ((EditText) activity.findViewById(R.id.etNotes)).setText("Wants order tracking");
+        // The requirement tab's notes box keeps the note typed in the notes tab.
+        assertEquals("Wants order tracking", ((EditText) activity.findViewById(R.id.etNotes)).getText().toString());
         check(activity.findViewById(R.id.multiSpSupportedDevices), 0);
         check(activity.findViewById(R.id.multiSpLoginMethod), 0);
         row(activity.findViewById(R.id.rvFeatures), 0).performClick();
@@ -101,6 +103,7 @@ public class AddManualLeadActivityTest {
         opened.findViewById(R.id.rlEstimateAndCost).performClick();
         TestServers.idleUntil(() -> opened.getSupportFragmentManager().findFragmentById(R.id.content_frame) instanceof EstimateAndCostFragment);
         assertEquals(lead.get("grand_total_efforts").getAsString(), ((TextView) opened.findViewById(R.id.tvTotal)).getText().toString());
+        assertEquals(View.GONE, opened.findViewById(R.id.rvEstimate).getVisibility());
     }
 
     private static void check(View multiSpinner, int item) {

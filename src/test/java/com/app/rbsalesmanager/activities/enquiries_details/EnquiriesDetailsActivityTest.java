@@ -4,17 +4,21 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.rbsalesmanager.R;
 import com.app.rbsalesmanager.TestServers;
 import com.app.rbsalesmanager.activities.home_dashboard.HomeDashBoard;
+import com.app.rbsalesmanager.dialog_fragment.add_action.AddActionDialogFragment;
 import com.app.rbsalesmanager.preferences.PreferencesData;
 import com.google.gson.JsonObject;
 
@@ -43,7 +47,7 @@ public class EnquiriesDetailsActivityTest {
         PreferencesData.getInstance().setAppSharedPreference(context, "SAMPLE_ACADEMY_APP.PREFERENCE_USER_EMAIL", "sales@salesteam.example");
     }
 
-    /** Job 24: the web-lead push opens the dashboard, which opens the web lead; Next and Previous walk the open web leads. */
+    /** Job 24: the web-lead push opens the dashboard, which opens the web lead; Next and Previous walk the open web leads; Add Action. */
     @Test
     public void notificationShowsTheWebLeadAndNextAndPreviousWalkTheList() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
@@ -66,6 +70,22 @@ public class EnquiriesDetailsActivityTest {
         activity.findViewById(R.id.llPrev).performClick();
         TestServers.idleUntil(() -> "kiran@foodies.example".equals(text(activity, R.id.tvEmail)));
         assertEquals("kiran@foodies.example", text(activity, R.id.tvEmail));
+
+        // The drawer's "Add Action" (row 6) opens the dialog, which stores an action on this web lead.
+        activity.findViewById(R.id.ivFilter).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView drawer = activity.findViewById(R.id.drawerList);
+        drawer.findViewHolderForAdapterPosition(6).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog dialog = ((DialogFragment) activity.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof AddActionDialogFragment).findFirst().get()).getDialog();
+        ((EditText) dialog.findViewById(R.id.etMessage)).setText("Call Kiran about the menu app");
+        List<JsonObject> actions = TestServers.start().records("actions");
+        int stored = actions.size();
+        dialog.findViewById(R.id.cvSubmit).performClick();
+        TestServers.idleUntil(() -> actions.size() > stored);
+        assertEquals("101", actions.get(stored).get("enq_id").getAsString());
+        assertEquals("Call Kiran about the menu app", actions.get(stored).get("message").getAsString());
     }
 
     /** The drawer's last row, "Remove", deletes the web lead shown (the shared menu's "Add Action" row sits before it). */

@@ -16,6 +16,7 @@ import com.app.rbsalesmanager.activities.home_dashboard.HomeDashBoard;
 import com.app.rbsalesmanager.adapter.EnquiryListAdapter;
 import com.app.rbsalesmanager.model.EnquiryListItem;
 import com.app.rbsalesmanager.preferences.PreferencesData;
+import com.app.rbsalesmanager.utils.DateFormatUtility;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
@@ -48,7 +49,8 @@ public class HomeFragmentTest {
         prefs.setAppSharedPreference(context, "SAMPLE_ACADEMY_APP.PREFERENCE_ROLE", "sales_team");
         home = Robolectric.buildActivity(HomeDashBoard.class).setup().get();
         home.findViewById(R.id.rl_home).performClick();
-        TestServers.idleUntil(() -> screen() != null && !text(R.id.tvRecord).matches("0?"));
+        // The Home tab asks for the categories and the enquiries at once: wait for both.
+        TestServers.idleUntil(() -> screen() != null && !text(R.id.tvRecord).matches("0?") && !prefs.getCategoriesList(context).isEmpty());
     }
 
     /** The Home tab's view (the toolbar has views with the same ids). */
@@ -79,12 +81,14 @@ public class HomeFragmentTest {
         screen().findViewById(opener).performClick();
         ListView list = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
         list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
-        long until = System.currentTimeMillis() + 500;
-        TestServers.idleUntil(() -> System.currentTimeMillis() > until);
+        // The pick empties the list and sets the count to 0; the answer sets it again.
+        TestServers.idleUntil(() -> !text(R.id.tvRecord).equals("0"));
     }
 
     @Test
     public void listsTheWeeksLeadsAndNarrowsThemByDomainAndSource() throws Exception {
+        // The label names the period the list holds (the seven days up to today).
+        assertEquals(DateFormatUtility.getSevenDaysFromCurrentDate(), text(R.id.tvDate));
         assertEquals(String.valueOf(leadsOfTheWeek(e -> true)), text(R.id.tvRecord));
         assertEquals(leadsOfTheWeek(e -> true), rows().getItemCount());
 

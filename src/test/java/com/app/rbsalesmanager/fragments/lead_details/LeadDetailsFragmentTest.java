@@ -41,7 +41,7 @@ public class LeadDetailsFragmentTest {
         PreferencesData.getInstance().setAppSharedPreference(c, "SAMPLE_ACADEMY_APP.PREFERENCE_NAME", "Sam Sales");
     }
 
-    /** Job 17: from a web lead's details the user opens its source link, calls (logged on the lead) and mails. */
+    /** Job 17: from a web lead's details the user opens its source link, calls (logged on the lead), mails and marks it. */
     @Test
     public void callMailAndSourceLinkFromTheDetails() throws Exception {
         JsonObject lead = webLead();
@@ -79,6 +79,13 @@ public class LeadDetailsFragmentTest {
         assertEquals(Intent.ACTION_SENDTO, mail.getAction());
         assertEquals("mailto:john@medicare.example", mail.getDataString());
         assertTrue(text(activity, R.id.tvUserName).startsWith("John"));
+
+        // The heart marks the lead as favourite and, tapped again, unmarks it.
+        activity.findViewById(R.id.sparkButton).performClick();
+        TestServers.idleUntil(() -> "yes".equals(lead.get("favourite").getAsString()));
+        activity.findViewById(R.id.sparkButton).performClick();
+        TestServers.idleUntil(() -> "no".equals(lead.get("favourite").getAsString()));
+        assertEquals("no", lead.get("favourite").getAsString());
     }
 
     /** A copy of the seeded web lead under a new id, so the logged call is on this test's lead only. */
@@ -88,6 +95,7 @@ public class LeadDetailsFragmentTest {
         for (JsonObject e : all) id = Math.max(id, Integer.parseInt(e.get("enq_id").getAsString()));
         JsonObject lead = all.stream().filter(e -> e.has("enquiryfrom")).findFirst().get().deepCopy();
         lead.addProperty("enq_id", String.valueOf(id + 1));
+        lead.addProperty("favourite", "no");
         all.add(lead);
         return lead;
     }
