@@ -26,6 +26,7 @@ import com.app.rbsalesmanager.adapter.WhatsAppChatHistoryListAdapter;
 import com.app.rbsalesmanager.custom_views.CurrencyPopup;
 import com.app.rbsalesmanager.custom_views.CustomProgressDialog;
 import com.app.rbsalesmanager.custom_views.PlayAudioPopup;
+import com.app.rbsalesmanager.dialog_fragment.add_action.AddActionDialogFragment;
 import com.app.rbsalesmanager.interfaces.OnRecyclerItemClick;
 import com.app.rbsalesmanager.interfaces.OnRecyclerItemClickTag;
 import com.app.rbsalesmanager.model.CommonMainResponse;
@@ -43,8 +44,8 @@ import java.util.List;
 
 /**
  * Shows one prospect, fetched by the id and status from the intent. A locked side drawer holds
- * actions to call, add as a lead, send a quote, send a proposal, or mark as spam. Quote, proposal
- * and spam results close the screen with the caller's category and tab position.
+ * actions to call, add as a lead, send a quote, send a proposal, add an action, or mark as spam.
+ * Quote, proposal and spam results close the screen with the caller's category and tab position.
  */
 public class ManageProspectsDetailsActivity extends BaseActivity implements View.OnClickListener, ManageProspectsDetailsView, OnRecyclerItemClick, PlayAudioPopup.getPopupCallBack, DrawerLayout.DrawerListener, OnRecyclerItemClickTag {
 
@@ -640,6 +641,17 @@ public class ManageProspectsDetailsActivity extends BaseActivity implements View
                     mPresenter.callProposalSentApi(mContext, proposalSentRequest);
                 }
 
+            }
+            break;
+
+            case 4: {
+                mDrawerLayout.closeDrawers();
+                if (prospectsDetails != null) {
+                    AddActionDialogFragment.newInstance(prospectsDetails.getUserMobile()
+                            , prospectsDetails.getUserEmail(), status, "prospect", prospectsDetails.getId()
+                            , prospectsDetails.getUserName(), prospectsDetails.getCategory())
+                            .show(getSupportFragmentManager(), "");
+                }
             }
             break;
 

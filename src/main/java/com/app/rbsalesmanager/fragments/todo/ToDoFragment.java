@@ -475,6 +475,8 @@ public class ToDoFragment extends BaseFragment implements View.OnClickListener, 
                 mTvWhatsAppCount.setText(whatsAppMsgCount > 99 ? "99+" : whatsAppMsgCount+"");
 
                 mTvScheduledMeetingsCount.setText(scheduledMeetingCount > 99 ? "99+" : scheduledMeetingCount+"");
+
+                setAdapter();
             }
             catch (Exception e)
             {

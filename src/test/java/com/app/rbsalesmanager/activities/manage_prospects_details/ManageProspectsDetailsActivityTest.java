@@ -6,15 +6,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.rbsalesmanager.R;
 import com.app.rbsalesmanager.TestServers;
+import com.app.rbsalesmanager.dialog_fragment.add_action.AddActionDialogFragment;
 import com.app.rbsalesmanager.preferences.PreferencesData;
 import com.app.rbsalesmanager.services.MyFirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
@@ -35,9 +38,9 @@ import stubserver.ReplacementServer;
 @RunWith(RobolectricTestRunner.class)
 public class ManageProspectsDetailsActivityTest {
 
-    /** Job 35: a live call from a prospect opens its details with its calls; a recorded call plays. */
+    /** Job 35: a live call from a prospect opens its details with its calls; a recorded call plays; "Add Action" stores one. */
     @Test
-    public void liveCallPushOpensTheProspectAndPlaysItsRecording() throws Exception {
+    public void liveCallPushOpensTheProspectPlaysItsRecordingAndAddsAnAction() throws Exception {
         ReplacementServer server = TestServers.start();
         Application app = RuntimeEnvironment.getApplication();
         PreferencesData.getInstance().setAppSharedPreference(app, "SAMPLE_ACADEMY_APP.PREFERENCE_MOBILE_NO", "9800000002");
@@ -61,6 +64,27 @@ public class ManageProspectsDetailsActivityTest {
 
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertEquals(View.VISIBLE, ShadowDialog.getLatestDialog().findViewById(R.id.ivPlayPause).getVisibility());
+
+        activity.findViewById(R.id.ivFilter).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView drawer = activity.findViewById(R.id.drawerList);
+        assertEquals("Add Action", ((TextView) drawer.findViewHolderForAdapterPosition(4).itemView.findViewById(R.id.tvTitle)).getText().toString());
+        drawer.findViewHolderForAdapterPosition(4).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog dialog = ((AddActionDialogFragment) activity.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof AddActionDialogFragment).findFirst().get()).getDialog();
+        TextView user = dialog.findViewById(R.id.tvUserName);
+        TestServers.idleUntil(() -> user.getText().length() > 0);
+        ((EditText) dialog.findViewById(R.id.etMessage)).setText("Call Deepak back about the course fees");
+        dialog.findViewById(R.id.cvSubmit).performClick();
+        TestServers.idleUntil(() -> !dialog.isShowing());
+        assertEquals("Action added", ShadowToast.getTextOfLatestToast());
+
+        JsonObject added = server.records("actions").get(server.records("actions").size() - 1);
+        assertEquals("3", added.get("enq_id").getAsString());
+        assertEquals("Deepak Verma", added.get("user_name").getAsString());
+        assertEquals("Phone", added.get("source").getAsString());
+        assertEquals("Call Deepak back about the course fees", added.get("message").getAsString());
     }
 
     /** The drawer's "Mark as Spam" row (opened from the older list, which sends no "type") marks the prospect. */

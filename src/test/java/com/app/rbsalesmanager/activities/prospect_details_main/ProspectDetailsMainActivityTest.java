@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.rbsalesmanager.R;
 import com.app.rbsalesmanager.TestServers;
 import com.app.rbsalesmanager.activities.prospect_list_as_per_type.ProspectListAsPerTypeActivity;
+import com.app.rbsalesmanager.dialog_fragment.add_action.AddActionDialogFragment;
 import com.app.rbsalesmanager.preferences.PreferencesData;
 import com.google.gson.JsonObject;
 
@@ -33,9 +34,9 @@ import stubserver.ReplacementServer;
 @RunWith(RobolectricTestRunner.class)
 public class ProspectDetailsMainActivityTest {
 
-    /** Job 31: a WhatsApp prospect opened from its list shows its chat; "Quote Sent" with an amount makes it a lead. */
+    /** Job 31: a WhatsApp prospect opened from its list shows its chat; "Add Action" stores one; "Quote Sent" with an amount makes it a lead. */
     @Test
-    public void quoteSentWithAmountTurnsTheProspectIntoALead() throws Exception {
+    public void addActionAndQuoteSentWithAmountTurnsTheProspectIntoALead() throws Exception {
         ReplacementServer server = TestServers.start();
         Context context = RuntimeEnvironment.getApplication();
         PreferencesData.getInstance().setUserId(context, "2");
@@ -58,7 +59,22 @@ public class ProspectDetailsMainActivityTest {
 
         details.findViewById(R.id.ivFilter).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        ((RecyclerView) details.findViewById(R.id.drawerList)).findViewHolderForAdapterPosition(2).itemView.performClick();
+        RecyclerView drawer = details.findViewById(R.id.drawerList);
+        drawer.findViewHolderForAdapterPosition(4).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog action = ((AddActionDialogFragment) details.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof AddActionDialogFragment).findFirst().get()).getDialog();
+        TextView user = action.findViewById(R.id.tvUserName);
+        TestServers.idleUntil(() -> user.getText().length() > 0);
+        ((EditText) action.findViewById(R.id.etMessage)).setText("Send the WhatsApp prospect a quote");
+        action.findViewById(R.id.cvSubmit).performClick();
+        TestServers.idleUntil(() -> !action.isShowing());
+        assertEquals("Action added", ShadowToast.getTextOfLatestToast());
+        JsonObject added = server.records("actions").get(server.records("actions").size() - 1);
+        assertEquals(prospectId, added.get("enq_id").getAsString());
+        assertEquals("Whatsapp", added.get("source").getAsString());
+
+        drawer.findViewHolderForAdapterPosition(2).itemView.performClick();
         Dialog amount = ShadowDialog.getLatestDialog();
         ((EditText) amount.findViewById(R.id.etMessage)).setText("1500");
         amount.findViewById(R.id.cvSubmit).performClick();

@@ -1,14 +1,21 @@
 package com.app.rbsalesmanager.fragments.todo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.rbsalesmanager.R;
 import com.app.rbsalesmanager.TestServers;
 import com.app.rbsalesmanager.activities.home_dashboard.HomeDashBoard;
+import com.app.rbsalesmanager.activities.manage_prospects.ManageProspectsActivity;
+import com.app.rbsalesmanager.activities.whatsapp_chat_list.WhatsAppChatListActivity;
 import com.app.rbsalesmanager.preferences.PreferencesData;
 
 import org.junit.Before;
@@ -57,6 +64,27 @@ public class ToDoFragmentTest {
         assertEquals(View.GONE, home.findViewById(R.id.llRecruitment).getVisibility());
         assertEquals(View.GONE, home.findViewById(R.id.cvBulkCall).getVisibility());
         assertEquals(View.GONE, home.findViewById(R.id.cvOutInternationalCall).getVisibility());
+
+        // the option rows show with their counts and open their screens
+        RecyclerView options = home.findViewById(R.id.rvToDoList);
+        assertEquals(8, options.getAdapter().getItemCount());
+        options.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        options.layout(0, 0, 600, 4000);
+        View prospectsRow = options.findViewHolderForAdapterPosition(3).itemView;
+        assertEquals("Manage Prospects", ((TextView) prospectsRow.findViewById(R.id.tvToDoTitle)).getText().toString());
+        assertEquals(((TextView) home.findViewById(R.id.tvProspectCount)).getText().toString(), ((TextView) prospectsRow.findViewById(R.id.tvCount)).getText().toString());
+        options.findViewHolderForAdapterPosition(2).itemView.performClick();
+        assertEquals(WhatsAppChatListActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        prospectsRow.performClick();
+        Intent opened = shadowOf(home).getNextStartedActivity();
+        assertEquals(ManageProspectsActivity.class.getName(), opened.getComponent().getClassName());
+
+        // job 32 right after the sign-in: no categories stored yet, the list opens on "All"
+        ManageProspectsActivity prospects = Robolectric.buildActivity(ManageProspectsActivity.class, opened).setup().get();
+        RecyclerView rows = prospects.findViewById(R.id.rvManageProspectsList);
+        TestServers.idleUntil(() -> rows.getAdapter().getItemCount() > 0);
+        assertEquals("All", ((TextView) prospects.findViewById(R.id.tvCategoryName)).getText().toString());
+        assertTrue(rows.getAdapter().getItemCount() > 0);
     }
 
     @Test
