@@ -169,11 +169,16 @@ class PhoneBookApi {
                 "all_whatsapp_count", String.valueOf(s.where("messages", m -> is(m, "channel", "Whatsapp") && unread(m)).size()));
     }
 
-    /** Calls of candidates between start_date and end_date (yyyy-MM-dd). */
+    /** Calls of candidates between start_date and end_date (yyyy-MM-dd), each with its number's call count. */
     private Object candidateCalls(Req r) {
         String from = r.s("start_date"), to = r.s("end_date");
-        List<JsonObject> rows = newestFirst(s.where("calls", c -> is(c, "user_type", "candidate") && (from.isEmpty() || str(c, "call_date").compareTo(from) >= 0)
-                && (to.isEmpty() || str(c, "call_date").compareTo(to) <= 0)), "call_date");
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject c : newestFirst(s.where("calls", c -> is(c, "user_type", "candidate") && (from.isEmpty() || str(c, "call_date").compareTo(from) >= 0)
+                && (to.isEmpty() || str(c, "call_date").compareTo(to) <= 0)), "call_date")) {
+            JsonObject row = c.deepCopy();
+            row.addProperty("count", callsOf(str(c, "phone_no")).size());
+            rows.add(row);
+        }
         return success("not_classified_call", rows, "call_count", String.valueOf(rows.size()), "msg", rows.size() + " calls");
     }
 
@@ -211,9 +216,10 @@ class PhoneBookApi {
         return success("id", Integer.valueOf(str(p, "id")));
     }
 
-    /** A caller or chat contact becomes a Phone candidate (the form's Type, "candidate" by default). */
+    /** A caller or chat contact becomes a Phone candidate (the form's Type, "candidate" by default); another Type (such as Spam) only marks it. */
     private Object registerCandidate(Req r) {
         String type = r.s("Type").isEmpty() ? "candidate" : r.s("Type").toLowerCase();
+        if (!type.equals("candidate")) return classify(r.s("id"), type);
         JsonObject c = s.add("candidates", "id", obj("status", "Phone", "user_name", r.s("FirstName"), "user_mail", r.s("EmailId"),
                 "user_mobile", r.s("phone_number"), "primary_skill", r.s("primary_skill"), "year_of_exp", r.s("year_of_exp"),
                 "marked_by", r.s("classified_by"), "marked_date", MainApi.now(), "enq_date", MainApi.now(), "interested", false));

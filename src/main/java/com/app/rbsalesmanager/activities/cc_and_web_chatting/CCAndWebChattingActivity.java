@@ -71,7 +71,7 @@ public class CCAndWebChattingActivity extends BaseActivity implements View.OnCli
 
     private String msg = "", mobileNo, emailId = "", id = "", name = "", channel = "", to = "";
     private EditText mEtMessage;
-    private List<WhatsAppMessageHistoryItem> mWhatsAppMessageHistoryList;
+    private List<WhatsAppMessageHistoryItem> mWhatsAppMessageHistoryList = new ArrayList<>();
     private PopupMenu popup;
     private int selectedTabPos;
 
@@ -276,6 +276,9 @@ public class CCAndWebChattingActivity extends BaseActivity implements View.OnCli
                         addItem.setMessageType("Outbound");
                         addItem.setDateTime(DateFormatUtility.getCurrentDateAndTime());
                         whatsAppChatHistoryListAdapter.add(addItem);
+                        // A chat with no history showed the no-data view until now.
+                        mRvChatting.setVisibility(View.VISIBLE);
+                        mTvNoDataFound.setVisibility(View.GONE);
                         mRvChatting.scrollToPosition(whatsAppChatHistoryListAdapter.getItemCount() - 1);
                         mEtMessage.setText("");
                     } else {
@@ -440,8 +443,17 @@ public class CCAndWebChattingActivity extends BaseActivity implements View.OnCli
             try {
                 CommonMainResponse response = (CommonMainResponse) data;
                 if (response.getStatus() == 200) {
-                    // A null or empty history shows the no-data view and leaves any earlier list
-                    // and adapter in place.
+                    // The email from this response becomes the recipient for Mobile Chat sends
+                    // and the email used by the duplicate, recruitment and add-action paths.
+                    // An empty value shows NA in the drawer.
+                    emailId = response.getEmail();
+                    if (TextUtils.isEmpty(emailId)) {
+                        mTvUserEmail.setText("NA");
+                    } else {
+                        mTvUserEmail.setText(emailId);
+                    }
+                    // A null or empty history shows the no-data view, with the adapter set over
+                    // the list as it stands so that sent and received messages can be added.
                     if (response.getWhatsAppMessageHistoryList() != null && response.getWhatsAppMessageHistoryList().size() > 0) {
                         mRvChatting.setVisibility(View.VISIBLE);
                         mTvNoDataFound.setVisibility(View.GONE);
@@ -453,19 +465,10 @@ public class CCAndWebChattingActivity extends BaseActivity implements View.OnCli
 
                         mWhatsAppMessageHistoryList.addAll(response.getWhatsAppMessageHistoryList());
                         sortListByDateAndTime();
-
-                        // The email from this response becomes the recipient for Mobile Chat sends
-                        // and the email used by the duplicate, recruitment and add-action paths.
-                        // An empty value shows NA in the drawer.
-                        emailId = response.getEmail();
-                        if (TextUtils.isEmpty(emailId)) {
-                            mTvUserEmail.setText("NA");
-                        } else {
-                            mTvUserEmail.setText(emailId);
-                        }
                     } else {
                         mRvChatting.setVisibility(View.GONE);
                         mTvNoDataFound.setVisibility(View.VISIBLE);
+                        setAdapter();
                     }
                 }
             } catch (Exception e) {
@@ -714,6 +717,8 @@ public class CCAndWebChattingActivity extends BaseActivity implements View.OnCli
                         addItem.setMessageType("Inbound");
                         mWhatsAppMessageHistoryList.add(addItem);
                         setAdapter();
+                        mRvChatting.setVisibility(View.VISIBLE);
+                        mTvNoDataFound.setVisibility(View.GONE);
 
                         mRvChatting.scrollToPosition(mWhatsAppMessageHistoryList.size() - 1);
                     } catch (JSONException e) {

@@ -234,15 +234,7 @@ public class MessagesListAsPerTypeActivity extends BaseActivity implements
         if(response != null){
             try{
                 ToastManager.getInstance().showLongToast(mContext,getString(R.string.marked_as_spam));
-                if(position == 3){
-                    if(mPresenter != null){
-                        mPresenter.callGetWhatsAppCandidateListApi(mContext);
-                    }
-                } else {
-                    if(mPresenter != null){
-                        mPresenter.callGetWhatsAppChatListApi(mContext);
-                    }
-                }
+                callChatApi(position);
             } catch (Exception e){
                 e.printStackTrace();
             }
@@ -364,6 +356,12 @@ public class MessagesListAsPerTypeActivity extends BaseActivity implements
                     // The duplicate check is sent with an empty email, so it matches on the mobile
                     // number alone.
                     mPresenter.callCheckProspectDuplicateApi(mContext,"",Utils.replaceCountryCodeWith(whatsAppChatListAdapter.getItem(position).getNumber()));
+                }
+                break;
+            case R.id.markAsSpam:
+                if(mPresenter != null){
+                    // The channel (this.position), not the row, comes back to markAsSpamData.
+                    mPresenter.callMarkAsSpampi(mContext,whatsAppChatListAdapter.getItem(position).getId(),whatsAppChatListAdapter.getItem(position).getNumber(),"","Spam","",this.position);
                 }
                 break;
         }

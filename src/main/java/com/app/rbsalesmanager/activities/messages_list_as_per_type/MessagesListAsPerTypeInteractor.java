@@ -39,7 +39,7 @@ public class MessagesListAsPerTypeInteractor implements IApisCallbacks {
     }
 
     /**
-     * The anonymous callback forwards the row position given here. The shared onSuccess below
+     * The anonymous callback forwards the channel position given here. The shared onSuccess below
      * always passes 0 for the same tag.
      */
     void callMarkAsSpamApi(Context mContext, String id, String mobileNo, String email, String classifiedBy,int position,onApiCall mListener){

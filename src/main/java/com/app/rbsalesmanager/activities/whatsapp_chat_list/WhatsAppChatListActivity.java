@@ -209,7 +209,7 @@ public class WhatsAppChatListActivity extends BaseActivity implements View.OnCli
 
 
     /**
-     * After marking as spam, the WhatsApp list (tab 0) is reloaded whichever tab is selected.
+     * After marking as spam, the tab the request was made from (position) is reloaded.
      */
     @Override
     public void markAsSpamData(Object response, int position) {
@@ -218,9 +218,7 @@ public class WhatsAppChatListActivity extends BaseActivity implements View.OnCli
 
                 ToastManager.getInstance().showLongToast(mContext, getString(R.string.marked_as_spam));
 
-                if (mPresenter != null) {
-                    mPresenter.callGetWhatsAppChatListApi(mContext);
-                }
+                callChatApi(position);
 
             } catch (Exception e) {
                 e.printStackTrace();
@@ -334,6 +332,13 @@ public class WhatsAppChatListActivity extends BaseActivity implements View.OnCli
                     intent.putExtra("mobile", Utils.replaceCountryCodeWith(whatsAppChatListAdapter.getItem(position).getNumber()));
                     intent.putExtra("from_call_classification", true);
                     startActivity(intent);
+                }
+                break;
+
+            case R.id.markAsSpam:
+                if (mPresenter != null) {
+                    // The selected tab, not the row, comes back to markAsSpamData.
+                    mPresenter.callMarkAsSpampi(mContext, whatsAppChatListAdapter.getItem(position).getId(), whatsAppChatListAdapter.getItem(position).getNumber(), "", "Spam", "", selectedTabPos);
                 }
                 break;
         }

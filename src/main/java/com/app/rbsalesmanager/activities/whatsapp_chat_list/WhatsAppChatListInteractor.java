@@ -56,7 +56,7 @@ public class WhatsAppChatListInteractor implements IApisCallbacks {
         map.put("Type", msgType);
         ApiOtherService.getInstance().registerCandidateApi(map);
         ApiOtherService.getInstance().setApisCallbacks(this);
-        // This second registration adds the caller's row position to the "candidate_register/"
+        // This second registration adds the caller's tab position to the "candidate_register/"
         // result. The shared onSuccess path always reports position 0.
         ApiOtherService.getInstance().setApisCallbacks(new IApisCallbacks() {
             @Override

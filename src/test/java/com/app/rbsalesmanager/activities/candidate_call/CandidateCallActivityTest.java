@@ -37,7 +37,7 @@ public class CandidateCallActivityTest {
         PreferencesData.getInstance().setAppSharedPreference(context, "SAMPLE_ACADEMY_APP.PREFERENCE_MOBILE_NO", "9800000003");
     }
 
-    /** Job 38: the week's candidate calls with their agent; a call's menu marks the caller not interested, then interested. */
+    /** Job 38: the week's candidate calls with their agent and how often the number called; a call's menu marks the caller not interested, then interested. */
     @Test
     public void listsTheWeeksCandidateCallsAndMarksInterest() throws Exception {
         CandidateCallActivity screen = Robolectric.buildActivity(CandidateCallActivity.class,
@@ -46,6 +46,8 @@ public class CandidateCallActivityTest {
         TestServers.idleUntil(() -> rows.getAdapter().getItemCount() > 0);
         View karan = row(rows, "91 9844400002");
         assertEquals("Riya Recruiter", ((TextView) karan.findViewById(R.id.tvAgentName)).getText().toString());
+        long calls = TestServers.start().records("calls").stream().filter(c -> c.get("phone_no").getAsString().equals("9844400002")).count();
+        assertEquals(calls + " times", ((TextView) karan.findViewById(R.id.tvMobileNoCount)).getText().toString());
 
         choose(karan, R.id.NotInterested);
         TestServers.idleUntil(() -> "Removed from interested candidates".equals(ShadowToast.getTextOfLatestToast()));

@@ -5,7 +5,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -94,6 +96,48 @@ public class CCAndWebChattingActivityTest {
         assertEquals("Sent for call classification", ShadowToast.getTextOfLatestToast());
         assertTrue(server.records("calls").stream().anyMatch(c -> c.get("phone_no").getAsString().equals("33612345678")
                 && c.get("user_source").getAsString().equals("Web Chat")));
+    }
+
+    /** Job 60: a CC chat with no messages yet shows the visitor's e-mail; the first message goes to it and shows, and so does the reply. */
+    @Test
+    public void ccChatWithNoHistorySendsToTheEmailAndShowsTheReply() throws Exception {
+        JsonObject fresh = chat("204").deepCopy();
+        fresh.addProperty("id", String.valueOf(server.records("chats").stream().mapToInt(c -> c.get("id").getAsInt()).max().getAsInt() + 1));
+        fresh.addProperty("number", "9833300099");
+        fresh.addProperty("user_name", "Meera Nair");
+        fresh.addProperty("email", "meera@quickcabs.example");
+        server.records("chats").add(fresh);
+        Intent intent = new Intent(context, CCAndWebChattingActivity.class).putExtra("mobile_no", "9833300099").putExtra("id", fresh.get("id").getAsString())
+                .putExtra("name", "Meera Nair").putExtra("channel", "Mobile Chat").putExtra("selected_pos", 0).putExtra("input_type", "mobilechat");
+        CCAndWebChattingActivity activity = Robolectric.buildActivity(CCAndWebChattingActivity.class, intent).setup().get();
+        RecyclerView chatList = activity.findViewById(R.id.rvChatting);
+        Socket app = ((MyApp) activity.getApplication()).getmSocket();
+        TestServers.idleUntil(() -> chatList.getAdapter() != null && app.connected());
+        assertEquals("meera@quickcabs.example", ((TextView) activity.findViewById(R.id.tvUserEmail)).getText().toString());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.tvNoDataFound).getVisibility());
+
+        IO.Options options = new IO.Options();
+        options.forceNew = true;
+        options.query = "username=Meera Nair&user_type=visitor";
+        Socket visitor = IO.socket("http://127.0.0.1:" + (server.port() + 1), options);
+        List<JSONObject> heard = new CopyOnWriteArrayList<>();
+        visitor.on("message", args -> heard.add((JSONObject) args[0]));
+        visitor.connect();
+        TestServers.idleUntil(visitor::connected);
+
+        ((EditText) activity.findViewById(R.id.etMessage)).setText("Hello Meera");
+        activity.findViewById(R.id.ivSend).performClick();
+        TestServers.idleUntil(() -> !heard.isEmpty());
+        assertEquals("meera@quickcabs.example", heard.get(0).getString("to"));
+        assertEquals(1, chatList.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, chatList.getVisibility());
+
+        visitor.emit("message", new JSONObject().put("from", "meera@quickcabs.example").put("to", "Sales Manager").put("msg", "Hi, about the cab app"));
+        TestServers.idleUntil(() -> chatList.getAdapter().getItemCount() == 2);
+        visitor.disconnect();
+        assertEquals(2, chatList.getAdapter().getItemCount());
+        assertEquals(View.GONE, activity.findViewById(R.id.tvNoDataFound).getVisibility());
+        assertEquals(2, server.records("messages").stream().filter(m -> m.get("number").getAsString().equals("9833300099")).count());
     }
 
     private JsonObject chat(String id) {

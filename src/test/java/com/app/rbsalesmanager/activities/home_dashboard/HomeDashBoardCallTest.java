@@ -44,13 +44,17 @@ public class HomeDashBoardCallTest {
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
     }
 
-    /** Job 56: the dashboard's call button opens the call dialog; the typed number is called, and the call is hung up. */
+    /** Job 56: the dashboard opens with no call controls but the call button, which opens the call dialog; the typed number is called, and the call is hung up. */
     @Test
     public void callButtonCallsTheTypedNumberUntilHungUp() throws Exception {
         int tokens = server.records("twilio_tokens").size();
         HomeDashBoard home = Robolectric.buildActivity(HomeDashBoard.class).setup().get();
         TestServers.idleUntil(() -> server.records("twilio_tokens").size() > tokens);
         FloatingActionButton call = home.findViewById(R.id.call_action_fab), hangUp = home.findViewById(R.id.hangup_action_fab);
+        assertEquals(View.GONE, hangUp.getVisibility());
+        assertEquals(View.GONE, home.findViewById(R.id.hold_action_fab).getVisibility());
+        assertEquals(View.GONE, home.findViewById(R.id.mute_action_fab).getVisibility());
+        assertEquals(View.INVISIBLE, home.findViewById(R.id.chronometer).getVisibility());
 
         call.performClick();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();

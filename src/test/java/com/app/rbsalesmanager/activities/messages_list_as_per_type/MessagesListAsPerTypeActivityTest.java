@@ -25,20 +25,24 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowPopupMenu;
+import org.robolectric.shadows.ShadowToast;
+
+import stubserver.ReplacementServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class MessagesListAsPerTypeActivityTest {
 
     private final Context context = RuntimeEnvironment.getApplication();
+    private ReplacementServer server;
 
     @Before
     public void setUp() throws Exception {
-        TestServers.start();
+        server = TestServers.start();
         PreferencesData.getInstance().setIsLogin(context, true);
         PreferencesData.getInstance().setUserId(context, "2");
     }
 
-    /** Job 58: the hub's web card lists the web chats; a row's menu adds the visitor as a candidate, and coming back reloads the web list, not the one of the tapped row's index. */
+    /** Job 58: the hub's web card lists the web chats; a row's menu adds the visitor as a candidate, and coming back reloads the web list, not the one of the tapped row's index; "Mark as spam" marks the chat and reloads the web list. */
     @Test
     public void rowMenuOpensTheCandidateFormAndTheSameChannelReloads() throws Exception {
         ActivityController<MessagesListAsPerTypeActivity> controller = Robolectric.buildActivity(MessagesListAsPerTypeActivity.class,
@@ -62,6 +66,18 @@ public class MessagesListAsPerTypeActivityTest {
         assertNotSame(before, list.getAdapter());
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals("33612345678", number(list, 0));
+
+        int candidates = server.records("candidates").size();
+        RecyclerView.Adapter<?> unmarked = list.getAdapter();
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivMenuOptions).performClick();
+        menu = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.markAsSpam));
+        TestServers.idleUntil(() -> list.getAdapter() != unmarked);
+        assertEquals("Marked as spam", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("33612345678", number(list, 0));
+        assertEquals("spam", ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvCallerType)).getText().toString());
+        assertEquals(candidates, server.records("candidates").size());
     }
 
     private static String number(RecyclerView list, int row) {

@@ -7,6 +7,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.widget.PopupMenu;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowPopupMenu;
 
 import stubserver.ReplacementServer;
 
@@ -37,7 +40,7 @@ public class WhatsAppChatListActivityTest {
         PreferencesData.getInstance().setUserId(context, "2");
     }
 
-    /** Job 61: the to-do list's chat row opens the tabbed list; each tab loads its channel, a row opens its chat, and the chat's result reopens that tab. */
+    /** Job 61: the to-do list's chat row opens the tabbed list; each tab loads its channel, "Mark as spam" marks a row and reloads that tab, a row opens its chat, and the chat's result reopens that tab. */
     @Test
     public void tabsLoadTheirChannelAndTheChatResultReopensTheTab() throws Exception {
         WhatsAppChatListActivity activity = Robolectric.buildActivity(WhatsAppChatListActivity.class,
@@ -52,8 +55,20 @@ public class WhatsAppChatListActivityTest {
         assertEquals(chats("Web Chat"), list.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.viewWeb).getVisibility());
 
+        int candidates = server.records("candidates").size();
+        RecyclerView.Adapter<?> unmarked = list.getAdapter();
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivMenuOptions).performClick();
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.markAsSpam));
+        TestServers.idleUntil(() -> list.getAdapter() != unmarked);
+        assertEquals(chats("Web Chat"), list.getAdapter().getItemCount());
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        assertEquals("spam", ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvCallerType)).getText().toString());
+        assertEquals(candidates, server.records("candidates").size());
+
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent chat = shadowOf(activity).getNextStartedActivity();
         assertEquals(CCAndWebChattingActivity.class.getName(), chat.getComponent().getClassName());
