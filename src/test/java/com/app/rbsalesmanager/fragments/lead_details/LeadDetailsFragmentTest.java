@@ -82,9 +82,10 @@ public class LeadDetailsFragmentTest {
 
         // The heart marks the lead as favourite and, tapped again, unmarks it.
         activity.findViewById(R.id.sparkButton).performClick();
-        TestServers.idleUntil(() -> "yes".equals(lead.get("favourite").getAsString()));
+        TestServers.idleUntil(() -> "Marked as favourite".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("yes", lead.get("favourite").getAsString());
         activity.findViewById(R.id.sparkButton).performClick();
-        TestServers.idleUntil(() -> "no".equals(lead.get("favourite").getAsString()));
+        TestServers.idleUntil(() -> "Removed from favourites".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("no", lead.get("favourite").getAsString());
     }
 
