@@ -2,7 +2,16 @@ package com.app.rbsalesmanager;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.rbsalesmanager.dialog_fragment.add_action.AddActionDialogFragment;
 
 import java.util.function.BooleanSupplier;
 
@@ -36,5 +45,23 @@ public final class TestServers {
             Thread.sleep(25);
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Opens the screen's drawer, taps its "Add Action" row, and submits the message in the dialog
+     * once the dialog's user list has arrived; waits until the dialog closes.
+     */
+    public static void addActionFromDrawer(FragmentActivity activity, int row, String message) throws InterruptedException {
+        activity.findViewById(R.id.ivFilter).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((RecyclerView) activity.findViewById(R.id.drawerList)).findViewHolderForAdapterPosition(row).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog dialog = ((DialogFragment) activity.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof AddActionDialogFragment).findFirst().get()).getDialog();
+        TextView user = dialog.findViewById(R.id.tvUserName);
+        idleUntil(() -> user.getText().length() > 0);
+        ((EditText) dialog.findViewById(R.id.etMessage)).setText(message);
+        dialog.findViewById(R.id.cvSubmit).performClick();
+        idleUntil(() -> !dialog.isShowing());
     }
 }

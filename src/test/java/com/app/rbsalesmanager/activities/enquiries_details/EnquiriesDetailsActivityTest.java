@@ -4,21 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.rbsalesmanager.R;
 import com.app.rbsalesmanager.TestServers;
 import com.app.rbsalesmanager.activities.home_dashboard.HomeDashBoard;
-import com.app.rbsalesmanager.dialog_fragment.add_action.AddActionDialogFragment;
 import com.app.rbsalesmanager.preferences.PreferencesData;
 import com.google.gson.JsonObject;
 
@@ -72,18 +68,10 @@ public class EnquiriesDetailsActivityTest {
         assertEquals("kiran@foodies.example", text(activity, R.id.tvEmail));
 
         // The drawer's "Add Action" (row 6) opens the dialog, which stores an action on this web lead.
-        activity.findViewById(R.id.ivFilter).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView drawer = activity.findViewById(R.id.drawerList);
-        drawer.findViewHolderForAdapterPosition(6).itemView.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Dialog dialog = ((DialogFragment) activity.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof AddActionDialogFragment).findFirst().get()).getDialog();
-        ((EditText) dialog.findViewById(R.id.etMessage)).setText("Call Kiran about the menu app");
         List<JsonObject> actions = TestServers.start().records("actions");
         int stored = actions.size();
-        dialog.findViewById(R.id.cvSubmit).performClick();
-        TestServers.idleUntil(() -> actions.size() > stored);
+        TestServers.addActionFromDrawer(activity, 6, "Call Kiran about the menu app");
+        assertEquals("Action added", ShadowToast.getTextOfLatestToast());
         assertEquals("101", actions.get(stored).get("enq_id").getAsString());
         assertEquals("Call Kiran about the menu app", actions.get(stored).get("message").getAsString());
     }

@@ -6,18 +6,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.rbsalesmanager.R;
 import com.app.rbsalesmanager.TestServers;
-import com.app.rbsalesmanager.dialog_fragment.add_action.AddActionDialogFragment;
 import com.app.rbsalesmanager.preferences.PreferencesData;
 import com.app.rbsalesmanager.services.MyFirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
@@ -65,19 +62,9 @@ public class ManageProspectsDetailsActivityTest {
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertEquals(View.VISIBLE, ShadowDialog.getLatestDialog().findViewById(R.id.ivPlayPause).getVisibility());
 
-        activity.findViewById(R.id.ivFilter).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        TestServers.addActionFromDrawer(activity, 4, "Call Deepak back about the course fees");
         RecyclerView drawer = activity.findViewById(R.id.drawerList);
         assertEquals("Add Action", ((TextView) drawer.findViewHolderForAdapterPosition(4).itemView.findViewById(R.id.tvTitle)).getText().toString());
-        drawer.findViewHolderForAdapterPosition(4).itemView.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Dialog dialog = ((AddActionDialogFragment) activity.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof AddActionDialogFragment).findFirst().get()).getDialog();
-        TextView user = dialog.findViewById(R.id.tvUserName);
-        TestServers.idleUntil(() -> user.getText().length() > 0);
-        ((EditText) dialog.findViewById(R.id.etMessage)).setText("Call Deepak back about the course fees");
-        dialog.findViewById(R.id.cvSubmit).performClick();
-        TestServers.idleUntil(() -> !dialog.isShowing());
         assertEquals("Action added", ShadowToast.getTextOfLatestToast());
 
         JsonObject added = server.records("actions").get(server.records("actions").size() - 1);

@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.rbsalesmanager.R;
 import com.app.rbsalesmanager.TestServers;
 import com.app.rbsalesmanager.activities.prospect_list_as_per_type.ProspectListAsPerTypeActivity;
-import com.app.rbsalesmanager.dialog_fragment.add_action.AddActionDialogFragment;
 import com.app.rbsalesmanager.preferences.PreferencesData;
 import com.google.gson.JsonObject;
 
@@ -57,24 +56,13 @@ public class ProspectDetailsMainActivityTest {
         assertEquals(details.getString(R.string.chat_history), ((TextView) details.findViewById(R.id.lblHistoryTitle)).getText().toString());
         assertTrue(((RecyclerView) details.findViewById(R.id.rvCallHistory)).getAdapter().getItemCount() > 0);
 
-        details.findViewById(R.id.ivFilter).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView drawer = details.findViewById(R.id.drawerList);
-        drawer.findViewHolderForAdapterPosition(4).itemView.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Dialog action = ((AddActionDialogFragment) details.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof AddActionDialogFragment).findFirst().get()).getDialog();
-        TextView user = action.findViewById(R.id.tvUserName);
-        TestServers.idleUntil(() -> user.getText().length() > 0);
-        ((EditText) action.findViewById(R.id.etMessage)).setText("Send the WhatsApp prospect a quote");
-        action.findViewById(R.id.cvSubmit).performClick();
-        TestServers.idleUntil(() -> !action.isShowing());
+        TestServers.addActionFromDrawer(details, 4, "Send the WhatsApp prospect a quote");
         assertEquals("Action added", ShadowToast.getTextOfLatestToast());
         JsonObject added = server.records("actions").get(server.records("actions").size() - 1);
         assertEquals(prospectId, added.get("enq_id").getAsString());
         assertEquals("Whatsapp", added.get("source").getAsString());
 
-        drawer.findViewHolderForAdapterPosition(2).itemView.performClick();
+        ((RecyclerView) details.findViewById(R.id.drawerList)).findViewHolderForAdapterPosition(2).itemView.performClick();
         Dialog amount = ShadowDialog.getLatestDialog();
         ((EditText) amount.findViewById(R.id.etMessage)).setText("1500");
         amount.findViewById(R.id.cvSubmit).performClick();
