@@ -55,8 +55,9 @@ public class FilterActivityTest {
         Intent intent = shadowOf(home).getNextStartedActivity();
         assertEquals(FilterActivity.class.getName(), intent.getComponent().getClassName());
         FilterActivity filter = Robolectric.buildActivity(FilterActivity.class, intent).setup().get();
-        long until = System.currentTimeMillis() + 500;
-        TestServers.idleUntil(() -> System.currentTimeMillis() > until);
+        // The categories answer adds the Category group after Date, Status, Lead Type and Location.
+        RecyclerView groups = filter.findViewById(R.id.rvFilterList);
+        TestServers.idleUntil(() -> groups.getAdapter().getItemCount() == 5);
         // The dashboard's microphone permission request is still queued as a started activity.
         while (shadowOf(filter).getNextStartedActivity() != null) ;
         return filter;

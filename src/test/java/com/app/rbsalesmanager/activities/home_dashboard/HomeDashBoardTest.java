@@ -51,8 +51,11 @@ public class HomeDashBoardTest {
         prefs.setAppSharedPreference(context, "SAMPLE_ACADEMY_APP.PREFERENCE_MOBILE_NO", mobile);
         prefs.setAppSharedPreference(context, "SAMPLE_ACADEMY_APP.PREFERENCE_ROLE", role);
         HomeDashBoard home = Robolectric.buildActivity(HomeDashBoard.class, new Intent(context, HomeDashBoard.class)).setup().get();
-        long until = System.currentTimeMillis() + 500;
-        TestServers.idleUntil(() -> System.currentTimeMillis() > until);
+        // The start tab's list answer (to-do options, or the actions: rows or none), before the test's own requests.
+        TestServers.idleUntil(() -> {
+            RecyclerView list = home.findViewById(role.equals("sales_team_recruiter") ? R.id.rvToDoList : R.id.rvActionList);
+            return list != null && (list.getAdapter() != null || list.getVisibility() == View.GONE);
+        });
         return home;
     }
 
@@ -77,6 +80,7 @@ public class HomeDashBoardTest {
         HomeDashBoard admin = open("1", "Asha Admin", "9800000001", "sales_team_admin");
         assertEquals(View.VISIBLE, admin.findViewById(R.id.viewActionDashboard).getVisibility());
         admin.findViewById(R.id.rl_stats).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();   // the Stats tab opens before the user can press back
         assertEquals(View.VISIBLE, admin.findViewById(R.id.view_stats).getVisibility());
         admin.onBackPressed();
         assertEquals(View.VISIBLE, admin.findViewById(R.id.viewActionDashboard).getVisibility());

@@ -1,8 +1,10 @@
 package com.app.rbsalesmanager.fragments.history;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.os.Looper;
 import android.view.View;
 import android.widget.Spinner;
 
@@ -13,6 +15,7 @@ import com.app.rbsalesmanager.TestServers;
 import com.app.rbsalesmanager.activities.home_dashboard.HomeDashBoard;
 import com.app.rbsalesmanager.adapter.ProjectListAdapter;
 import com.app.rbsalesmanager.preferences.PreferencesData;
+import com.app.rbsalesmanager.retrofit.RetrofitClient;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
@@ -24,6 +27,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.YearMonth;
 
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
 import stubserver.ReplacementServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -40,9 +45,18 @@ public class HistoryFragmentTest {
         PreferencesData.getInstance().setAppSharedPreference(context, "SAMPLE_ACADEMY_APP.PREFERENCE_ROLE", "sales_team_admin");
     }
 
-    private static void idle() throws Exception {
-        long until = System.currentTimeMillis() + 500;
-        TestServers.idleUntil(() -> System.currentTimeMillis() > until);
+    /**
+     * Waits for the History tab's answer for one domain and source: its rows, or the empty-state text when it has none.
+     * Each choice is asked for twice (both spinners report their first items; Robolectric's setSelection and the layout
+     * both report a pick), so it also waits until no request is open, or the copy's answer could land on the next step.
+     */
+    private void idle(View history, String category, String source) throws Exception {
+        long expected = leads(category, source);
+        ProjectListAdapter rows = (ProjectListAdapter) ((RecyclerView) history.findViewById(R.id.rv_project_list)).getAdapter();
+        Dispatcher requests = ((OkHttpClient) RetrofitClient.getRetrofit().callFactory()).dispatcher();
+        TestServers.idleUntil(() -> requests.runningCallsCount() == 0 && (expected == 0
+                ? history.findViewById(R.id.tv_no_data).getVisibility() == View.VISIBLE
+                : rows.getItemCount() == expected && category.equals(rows.getItem(0).getCategory()) && source.equals(rows.getItem(0).getEnqThrough())));
     }
 
     /** This month's leads of one domain and source. */
@@ -57,8 +71,9 @@ public class HistoryFragmentTest {
         // The fragment reads its month from the dashboard that hosts it.
         HomeDashBoard home = Robolectric.buildActivity(HomeDashBoard.class).setup().get();
         home.replaceFragment(HistoryFragment.newInstance(), "History");
-        idle();
+        shadowOf(Looper.getMainLooper()).idle();
         View history = home.getSupportFragmentManager().findFragmentByTag("History").getView();
+        idle(history, "ecommerce", "app");
         RecyclerView list = history.findViewById(R.id.rv_project_list);
         ProjectListAdapter rows = (ProjectListAdapter) list.getAdapter();
 
@@ -66,9 +81,9 @@ public class HistoryFragmentTest {
         if (leads("ecommerce", "app") > 0) assertEquals(leads("ecommerce", "app"), rows.getItemCount());
 
         ((Spinner) history.findViewById(R.id.spinnerCategory)).setSelection(2);   // Education
-        idle();
+        idle(history, "education", "app");
         ((Spinner) history.findViewById(R.id.spinnerSources)).setSelection(1);    // Manual
-        idle();
+        idle(history, "education", "manual");
         long expected = leads("education", "manual");
         // An empty answer shows the empty-state text over the previous rows.
         assertEquals(expected == 0 ? View.VISIBLE : View.GONE, history.findViewById(R.id.tv_no_data).getVisibility());

@@ -31,6 +31,7 @@ import java.lang.reflect.Field;
 import java.time.LocalDate;
 import java.time.YearMonth;
 import java.util.function.Predicate;
+import java.util.function.Supplier;
 
 import stubserver.ReplacementServer;
 
@@ -71,29 +72,35 @@ public class StatsFragmentTest {
         return e.get("enq_date").getAsString().startsWith(m.toString());
     }
 
-    /** The sum of every bar the chart stand-in was given; -1 before it has data. */
-    private float chartTotal(int chartId) {
+    /** The data the chart stand-in was last given; null before it has data. */
+    private BarData chartData(int chartId) {
         try {
             Field data = BarChart.class.getDeclaredField("data");
             data.setAccessible(true);
-            BarData bars = (BarData) data.get(stats().findViewById(chartId));
-            if (bars == null) return -1;
-            float total = 0;
-            for (IBarDataSet set : bars.getDataSets()) {
-                for (int i = 0; i < set.getEntryCount(); i++) total += set.getEntryForIndex(i).getY();
-            }
-            return total;
+            return (BarData) data.get(stats().findViewById(chartId));
         } catch (Exception e) {
-            return -1;
+            return null;
         }
     }
 
-    private void pick(int opener, int position) throws Exception {
+    /** The sum of every bar the chart stand-in was given; -1 before it has data. */
+    private float chartTotal(int chartId) {
+        BarData bars = chartData(chartId);
+        if (bars == null) return -1;
+        float total = 0;
+        for (IBarDataSet set : bars.getDataSets()) {
+            for (int i = 0; i < set.getEntryCount(); i++) total += set.getEntryForIndex(i).getY();
+        }
+        return total;
+    }
+
+    /** Picks a row of the opener's popup and waits for the answer to replace what shown gives (a chart's data, a list's adapter). */
+    private void pick(int opener, int position, Supplier<Object> shown) throws Exception {
+        Object before = shown.get();
         stats().findViewById(opener).performClick();
         ListView list = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
         list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
-        long until = System.currentTimeMillis() + 500;
-        TestServers.idleUntil(() -> System.currentTimeMillis() > until);
+        TestServers.idleUntil(() -> shown.get() != null && shown.get() != before);
     }
 
     private static RecyclerView laidOut(RecyclerView list) {
@@ -112,11 +119,11 @@ public class StatsFragmentTest {
         assertEquals(leads(e -> inMonth(e, thisMonth) && charted.test(e)), (long) chartTotal(R.id.barChartCatWise));
 
         YearMonth earlier = YearMonth.of(thisMonth.getYear(), LocalDate.now().minusDays(40).getMonthValue());
-        pick(R.id.rlMonth, earlier.getMonthValue() - 1);
+        pick(R.id.rlMonth, earlier.getMonthValue() - 1, () -> chartData(R.id.barChartCatWise));
         assertEquals(earlier.getMonth().getDisplayName(java.time.format.TextStyle.FULL, java.util.Locale.getDefault()), text(R.id.tvMonth));
         assertEquals(leads(e -> inMonth(e, earlier) && charted.test(e)), (long) chartTotal(R.id.barChartCatWise));
 
-        pick(R.id.rlBreakupByEnqyThrough, 1);
+        pick(R.id.rlBreakupByEnqyThrough, 1, () -> ((RecyclerView) stats().findViewById(R.id.rvMonthCount)).getAdapter());
         assertEquals("App", text(R.id.tvBreakupByEnqyThrough));
         RecyclerView breakup = laidOut(stats().findViewById(R.id.rvMonthCount));
         assertEquals(server.records("categories").size(), breakup.getAdapter().getItemCount());
