@@ -466,7 +466,7 @@ class MainApi {
                 "country_code", "", "nationality", country.isEmpty() || country.equalsIgnoreCase("India") ? "domestic" : "international",
                 "user_country", country, "user_state", r.s("user_state"), "user_address", r.s("user_address"),
                 "latitude", r.s("latitude"), "longitude", r.s("longitude"), "category", r.s("category"), "category_text", categoryText(r.s("category")),
-                "enq_through", source, "status", "none", "favourite", "no", "enq_date", now(),
+                "enq_through", source, "status", "none", "favourite", "no", "active", "yes", "enq_date", now(),
                 "cross_platfrom", r.s("crossplatform").equals("true") ? "yes" : "no", "which_cross", r.s("which_cross_platform").isEmpty() ? "Native" : r.s("which_cross_platform"),
                 "app_platform", platforms, "grand_cost", r.s("budget"), "user_comment", r.s("user_comment"), "added_by", r.s("user_id")));
     }
@@ -558,7 +558,7 @@ class MainApi {
         JsonObject e = s.add("enquiries", "enq_id", obj("user_name", r.s("user_name"), "user_email", r.s("user_mail"), "user_mobile", r.s("contact_no"),
                 "country_code", "", "nationality", r.s("nationality").matches("(?i)india|indian") ? "domestic" : "international", "user_country", r.s("nationality"),
                 "category", "", "category_text", "", "enq_through", "hiring_lead_team",
-                "status", "none", "favourite", "no", "enq_date", now(), "cross_platfrom", "no", "which_cross", "", "app_platform", String.join(", ", platforms),
+                "status", "none", "favourite", "no", "active", "yes", "enq_date", now(), "cross_platfrom", "no", "which_cross", "", "app_platform", String.join(", ", platforms),
                 "grand_cost", budget, "approx_cost", budget, "timeline_month", r.s("duration"), "hired_team", team, "hired_team_type", r.s("hire_type"), "cost", r.s("cost"), "plan_title", r.s("plan_title"),
                 "from_date", r.s("from_date"), "to_date", r.s("to_date"), "pricing", r.s("pricing"), "budget_range", r.s("budget_range")));
         return ok("Request submitted", "enquiry_id", str(e, "enq_id"));
@@ -707,7 +707,7 @@ class MainApi {
         JsonObject e = s.add("enquiries", "enq_id", obj("user_name", str(p, "user_name"), "user_email", str(p, "user_email"), "user_mobile", str(p, "user_mobile"),
                 "country_code", "", "nationality", str(p, "country").isEmpty() || is(p, "country", "India") ? "domestic" : "international",
                 "user_country", str(p, "country"), "category", str(p, "category"), "category_text", categoryText(str(p, "category")),
-                "enq_through", source, "status", "none", "favourite", "no", "enq_date", now(), "cross_platfrom", "no", "which_cross", "Native",
+                "enq_through", source, "status", "none", "favourite", "no", "active", "yes", "enq_date", now(), "cross_platfrom", "no", "which_cross", "Native",
                 "app_platform", "", "grand_cost", "", "user_comment", str(p, "user_comment"), "currency", r.s("currency"),
                 "proposal_shared", obj("shared", "yes", "shared_date", now())));
         p.addProperty("lead", "true");

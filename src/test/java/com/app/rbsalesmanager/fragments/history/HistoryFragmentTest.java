@@ -7,11 +7,13 @@ import android.content.Context;
 import android.os.Looper;
 import android.view.View;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.rbsalesmanager.R;
 import com.app.rbsalesmanager.TestServers;
+import com.app.rbsalesmanager.activities.filter.FilterActivity;
 import com.app.rbsalesmanager.activities.home_dashboard.HomeDashBoard;
 import com.app.rbsalesmanager.adapter.ProjectListAdapter;
 import com.app.rbsalesmanager.preferences.PreferencesData;
@@ -79,6 +81,14 @@ public class HistoryFragmentTest {
 
         // First choices: E-Commerce from the cost calculator ("app").
         if (leads("ecommerce", "app") > 0) assertEquals(leads("ecommerce", "app"), rows.getItemCount());
+        // Today's cost-calculator lead shows as active, and its row opens the filter screen.
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        View first = list.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("Active", ((TextView) first.findViewById(R.id.tvActivationStatus)).getText().toString());
+        while (shadowOf(home).getNextStartedActivity() != null) ;
+        first.performClick();
+        assertEquals(FilterActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
 
         ((Spinner) history.findViewById(R.id.spinnerCategory)).setSelection(2);   // Education
         idle(history, "education", "app");
