@@ -276,15 +276,7 @@ public class MessagesListAsPerTypeActivity extends BaseActivity implements
     public void markAsDuplicate(Object response) {
         if(response != null){
             try{
-                if(position == 3){
-                    if(mPresenter != null){
-                        mPresenter.callGetWhatsAppCandidateListApi(mContext);
-                    }
-                } else {
-                    if(mPresenter != null){
-                        mPresenter.callGetWhatsAppChatListApi(mContext);
-                    }
-                }
+                callChatApi(position);
             } catch (Exception e){
                 e.printStackTrace();
             }

@@ -266,15 +266,13 @@ public class WhatsAppChatListActivity extends BaseActivity implements View.OnCli
 
 
     /**
-     * Any non-null answer reloads the WhatsApp list (tab 0).
+     * Any non-null answer reloads the selected tab.
      */
     @Override
     public void markAsDuplicate(Object response) {
         if (response != null) {
             try {
-                if (mPresenter != null) {
-                    mPresenter.callGetWhatsAppChatListApi(mContext);
-                }
+                callChatApi(selectedTabPos);
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -16,6 +16,7 @@ import com.app.rbsalesmanager.R;
 import com.app.rbsalesmanager.TestServers;
 import com.app.rbsalesmanager.activities.add_recruitment.AddRecruitmentActivity;
 import com.app.rbsalesmanager.preferences.PreferencesData;
+import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -78,6 +79,30 @@ public class MessagesListAsPerTypeActivityTest {
         assertEquals("33612345678", number(list, 0));
         assertEquals("spam", ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvCallerType)).getText().toString());
         assertEquals(candidates, server.records("candidates").size());
+    }
+
+    /** "Add as prospect" for a visitor who is already a prospect marks the chat as a duplicate and reloads the web list. */
+    @Test
+    public void addingAKnownVisitorAsProspectMarksTheChatDuplicate() throws Exception {
+        JsonObject known = server.records("prospects").get(0).deepCopy();
+        known.addProperty("id", "990");
+        known.addProperty("user_mobile", "33612345678");
+        server.records("prospects").add(known);
+        MessagesListAsPerTypeActivity activity = Robolectric.buildActivity(MessagesListAsPerTypeActivity.class,
+                new Intent(context, MessagesListAsPerTypeActivity.class).putExtra("type", "Web Chat").putExtra("input_type", "webchat")).setup().get();
+        RecyclerView list = activity.findViewById(R.id.rvChaList);
+        TestServers.idleUntil(() -> list.getAdapter() != null);
+        RecyclerView.Adapter<?> before = list.getAdapter();
+        assertEquals("33612345678", number(list, 0));
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivMenuOptions).performClick();
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.addAsProspect));
+        TestServers.idleUntil(() -> list.getAdapter() != before);
+
+        assertEquals("This contact is already a prospect or lead", ShadowToast.getTextOfLatestToast());
+        assertEquals("33612345678", number(list, 0));
+        assertEquals("duplicate", ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvCallerType)).getText().toString());
+        server.records("prospects").remove(known);
     }
 
     private static String number(RecyclerView list, int row) {
