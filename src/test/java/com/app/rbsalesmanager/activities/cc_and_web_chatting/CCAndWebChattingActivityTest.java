@@ -61,14 +61,8 @@ public class CCAndWebChattingActivityTest {
         Socket app = ((MyApp) activity.getApplication()).getmSocket();
         TestServers.idleUntil(() -> chatList.getAdapter() != null && app.connected());
 
-        IO.Options options = new IO.Options();
-        options.forceNew = true;
-        options.query = "username=Chloe Martin&user_type=visitor";
-        Socket visitor = IO.socket("http://127.0.0.1:" + (server.port() + 1), options);
         List<JSONObject> heard = new CopyOnWriteArrayList<>();
-        visitor.on("message", args -> heard.add((JSONObject) args[0]));
-        visitor.connect();
-        TestServers.idleUntil(visitor::connected);
+        Socket visitor = visitor("Chloe Martin", heard);
 
         ((EditText) activity.findViewById(R.id.etMessage)).setText("Hello Chloe");
         activity.findViewById(R.id.ivSend).performClick();
@@ -116,14 +110,8 @@ public class CCAndWebChattingActivityTest {
         assertEquals("meera@quickcabs.example", ((TextView) activity.findViewById(R.id.tvUserEmail)).getText().toString());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.tvNoDataFound).getVisibility());
 
-        IO.Options options = new IO.Options();
-        options.forceNew = true;
-        options.query = "username=Meera Nair&user_type=visitor";
-        Socket visitor = IO.socket("http://127.0.0.1:" + (server.port() + 1), options);
         List<JSONObject> heard = new CopyOnWriteArrayList<>();
-        visitor.on("message", args -> heard.add((JSONObject) args[0]));
-        visitor.connect();
-        TestServers.idleUntil(visitor::connected);
+        Socket visitor = visitor("Meera Nair", heard);
 
         ((EditText) activity.findViewById(R.id.etMessage)).setText("Hello Meera");
         activity.findViewById(R.id.ivSend).performClick();
@@ -138,6 +126,18 @@ public class CCAndWebChattingActivityTest {
         assertEquals(2, chatList.getAdapter().getItemCount());
         assertEquals(View.GONE, activity.findViewById(R.id.tvNoDataFound).getVisibility());
         assertEquals(2, server.records("messages").stream().filter(m -> m.get("number").getAsString().equals("9833300099")).count());
+    }
+
+    /** The other side of the chat, connected to the chat server; what it hears goes into heard. */
+    private Socket visitor(String name, List<JSONObject> heard) throws Exception {
+        IO.Options options = new IO.Options();
+        options.forceNew = true;
+        options.query = "username=" + name + "&user_type=visitor";
+        Socket visitor = IO.socket("http://127.0.0.1:" + (server.port() + 1), options);
+        visitor.on("message", args -> heard.add((JSONObject) args[0]));
+        visitor.connect();
+        TestServers.idleUntil(visitor::connected);
+        return visitor;
     }
 
     private JsonObject chat(String id) {
