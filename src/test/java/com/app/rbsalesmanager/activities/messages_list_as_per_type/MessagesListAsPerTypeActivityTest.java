@@ -53,9 +53,7 @@ public class MessagesListAsPerTypeActivityTest {
         TestServers.idleUntil(() -> list.getAdapter() != null);
         assertEquals("33612345678", number(list, 0));
 
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivMenuOptions).performClick();
-        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
-        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.addAsCandidate));
+        chooseFromFirstRowsMenu(list, R.id.addAsCandidate);
         Intent form = shadowOf(activity).getNextStartedActivity();
         assertEquals(AddRecruitmentActivity.class.getName(), form.getComponent().getClassName());
         assertEquals("33612345678", form.getStringExtra("mobile"));
@@ -70,9 +68,7 @@ public class MessagesListAsPerTypeActivityTest {
 
         int candidates = server.records("candidates").size();
         RecyclerView.Adapter<?> unmarked = list.getAdapter();
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivMenuOptions).performClick();
-        menu = ShadowPopupMenu.getLatestPopupMenu();
-        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.markAsSpam));
+        chooseFromFirstRowsMenu(list, R.id.markAsSpam);
         TestServers.idleUntil(() -> list.getAdapter() != unmarked);
         assertEquals("Marked as spam", ShadowToast.getTextOfLatestToast());
         assertEquals(1, list.getAdapter().getItemCount());
@@ -94,15 +90,19 @@ public class MessagesListAsPerTypeActivityTest {
         TestServers.idleUntil(() -> list.getAdapter() != null);
         RecyclerView.Adapter<?> before = list.getAdapter();
         assertEquals("33612345678", number(list, 0));
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivMenuOptions).performClick();
-        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
-        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.addAsProspect));
+        chooseFromFirstRowsMenu(list, R.id.addAsProspect);
         TestServers.idleUntil(() -> list.getAdapter() != before);
 
         assertEquals("This contact is already a prospect or lead", ShadowToast.getTextOfLatestToast());
         assertEquals("33612345678", number(list, 0));
         assertEquals("duplicate", ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvCallerType)).getText().toString());
         server.records("prospects").remove(known);
+    }
+
+    private static void chooseFromFirstRowsMenu(RecyclerView list, int item) {
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivMenuOptions).performClick();
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(item));
     }
 
     private static String number(RecyclerView list, int row) {
