@@ -113,6 +113,12 @@ public class ActionActivity extends BaseActivity implements View.OnClickListener
     }
 
     @Override
+    protected void onDestroy() {
+        if (mProgress != null) mProgress.dismiss();
+        super.onDestroy();
+    }
+
+    @Override
     public void setError(String error) {
         ToastManager.getInstance().showLongToast(context, error);
     }
