@@ -60,7 +60,7 @@ public class ActivityLogActivity extends BaseActivity implements View.OnClickLis
     private String type = "WEEK", startDate, endDate, agentNumber;
     private List<ActivityLog> activityLogList = new ArrayList<>();
     /**
-     * Reset to false at the start of each fetch and set to true once the Redbytes log answers.
+     * Reset to false at the start of each fetch and set to true once the Redbytes log is requested.
      * While it is false, an error still triggers the Redbytes fetch, so one failing source does
      * not leave the screen empty.
      */
@@ -254,13 +254,18 @@ public class ActivityLogActivity extends BaseActivity implements View.OnClickLis
 
     @Override
     public void setError(String error) {
-        rvActivityLog.setVisibility(View.GONE);
-        mTvNoDataFound.setVisibility(View.VISIBLE);
-        activityLogList.clear();
-        // Phone book and Redbytes errors both end here. Once the Redbytes log has answered in this
-        // fetch, an error does not request it again.
-        if (!callRedbytesApiAfterFailure)
+        // Phone book and Redbytes errors both end here. Once the Redbytes log has been requested in
+        // this fetch, an error does not request it again and loaded phone book entries stay shown.
+        if (!callRedbytesApiAfterFailure) {
+            activityLogList.clear();
+            callRedbytesApiAfterFailure = true;
             mPresenter.callGetRedbytesActivityLogApi(mContext, startDate, endDate, agentId);
+        }
+        boolean empty = activityLogList.isEmpty();
+        rvActivityLog.setVisibility(empty ? View.GONE : View.VISIBLE);
+        mTvNoDataFound.setVisibility(empty ? View.VISIBLE : View.GONE);
+        if (!empty)
+            setAdapter();
     }
 
     @Override
@@ -324,6 +329,7 @@ public class ActivityLogActivity extends BaseActivity implements View.OnClickLis
         }
         // Requested even when the phone book result is null or unusable, so Redbytes entries can
         // still be shown.
+        callRedbytesApiAfterFailure = true;
         mPresenter.callGetRedbytesActivityLogApi(mContext, startDate, endDate, agentId);
     }
 
@@ -404,16 +410,20 @@ public class ActivityLogActivity extends BaseActivity implements View.OnClickLis
             case "WEEK":
                 // Here the offset picks an option rather than counting weeks. 0 is the last seven
                 // days, -1 is this calendar week and -2 is the previous week. Other values leave
-                // the date text unchanged.
+                // the date text unchanged. The last two are kept as 0 and -1, the offsets the
+                // arrows use for those weeks.
                 switch (currentPos) {
                     case 0:
                         mTvDate.setText(DateFormatUtility.getSevenDaysFromCurrentDate());
                         break;
                     case -1:
                         mTvDate.setText(DateFormatUtility.newThisWeek());
+                        currentPos = 0;
+                        mImgNext.setVisibility(View.GONE);
                         break;
                     case -2:
                         mTvDate.setText(DateFormatUtility.getPrevNextWeekNew(-7));
+                        currentPos = -1;
                         break;
                 }
                 break;
