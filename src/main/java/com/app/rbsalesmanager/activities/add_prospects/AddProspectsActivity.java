@@ -61,8 +61,8 @@ public class AddProspectsActivity extends BaseActivity implements AddProspectsVi
 
     private AddProspectsRequest addProspectsRequest = new AddProspectsRequest();
     /**
-     * isFromPopup stays false until getIntentData runs. Until then, every text watcher writes into
-     * addEmailProspectsRequest.
+     * isFromPopup is read from the intent in onCreate, so every text watcher writes into the request
+     * of the launch mode from the first edit.
      */
     private boolean isFromPopup = false, isFromEmailEnquiry = false;
 
@@ -74,6 +74,7 @@ public class AddProspectsActivity extends BaseActivity implements AddProspectsVi
         setContentView(R.layout.activity_add_prospects);
 
         mContext = this;
+        isFromPopup = getIntent().getBooleanExtra("from_popup", false);
 
         mPresenter = new AddProspectsPresenter(this, new AddProspectsInteractor());
         // The categories request goes out before the views are bound. getIntentData is only ever
@@ -436,7 +437,7 @@ public class AddProspectsActivity extends BaseActivity implements AddProspectsVi
         if (mProgress != null) {
 
             if (mProgress.isShowing())
-                mProgress.hide();
+                mProgress.dismiss();
         }
     }
 
@@ -661,11 +662,13 @@ public class AddProspectsActivity extends BaseActivity implements AddProspectsVi
             // Any exception while handling the response, including the cast, also takes the
             // cached-list fallback.
             mCategoriesList = PreferencesData.getInstance().getCategoriesList(mContext);
-            for (int i = 0; i < mCategoriesList.size(); i++) {
-                mAppCategoryList.add(mCategoriesList.get(i).getText());
+            if (mCategoriesList != null && !mCategoriesList.isEmpty()) {
+                for (int i = 0; i < mCategoriesList.size(); i++) {
+                    mAppCategoryList.add(mCategoriesList.get(i).getText());
+                }
+                mTvAppCategory.setText(mCategoriesList.get(0).getText());
+                getIntentData();
             }
-            mTvAppCategory.setText(mCategoriesList.get(0).getText());
-            getIntentData();
         }
 
 
