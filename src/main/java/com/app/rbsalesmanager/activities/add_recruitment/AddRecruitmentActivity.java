@@ -195,7 +195,7 @@ public class AddRecruitmentActivity extends BaseActivity implements AddRecruitme
 	public void hideProgress() {
 		// Guarded with isShowing so it can be called when nothing is showing.
 		if (mProgress != null && mProgress.isShowing()) {
-			mProgress.hide();
+			mProgress.dismiss();
 		}
 	}
 
