@@ -386,14 +386,15 @@ public class AddWalkInActivity extends BaseActivity implements View.OnClickListe
         // This is looked up from the group's current checked id, which is the button for
         // checkedId.
         RadioButton checkedRadioButton = (RadioButton) findViewById(group.getCheckedRadioButtonId());
-        // In walk-in mode each check appends the button's label, and nothing removes one. Checking
-        // Android and then iOS leaves both in mPlatformList. In lead mode the android and ios
-        // flags are overwritten on every check, and only rbWeb touches the webapp flag.
+        // In walk-in mode each check replaces the contents of mPlatformList with the button's
+        // label. In lead mode the android, ios and webapp flags are overwritten on every check.
+        mPlatformList.clear();
         switch (checkedId) {
             case R.id.rbAndroid:
                 if (temp){
                     addLeadRequest.setAndroid(true);
                     addLeadRequest.setIos(false);
+                    addLeadRequest.setWebapp(false);
                 }else {
                     mPlatformList.add(checkedRadioButton.getText().toString());
                 }
@@ -402,6 +403,7 @@ public class AddWalkInActivity extends BaseActivity implements View.OnClickListe
                 if (temp){
                     addLeadRequest.setIos(true);
                     addLeadRequest.setAndroid(false);
+                    addLeadRequest.setWebapp(false);
                 }else {
                     mPlatformList.add(checkedRadioButton.getText().toString());}
                 break;
@@ -417,6 +419,7 @@ public class AddWalkInActivity extends BaseActivity implements View.OnClickListe
                 if (temp){
                     addLeadRequest.setAndroid(true);
                     addLeadRequest.setIos(true);
+                    addLeadRequest.setWebapp(false);
                 }else {
                     mPlatformList.add(checkedRadioButton.getText().toString());}
                 break;
@@ -442,8 +445,8 @@ public class AddWalkInActivity extends BaseActivity implements View.OnClickListe
     @Override
     public void hideProgress() {
         if (mProgress != null && mProgress.isShowing()) {
-            // hide() keeps the dialog instance, so showProgress can show the same one again.
-            mProgress.hide();
+            // dismiss() keeps the dialog instance, so showProgress can show the same one again.
+            mProgress.dismiss();
         }
     }
 
@@ -584,11 +587,11 @@ public class AddWalkInActivity extends BaseActivity implements View.OnClickListe
         } else {
             if (addWalkInLeadRequest != null) {
                 // These walk-in defaults match the index-0 labels already on screen, so an
-                // untouched picker still passes its validation check. The approach default is the
-                // raw label, not lower-cased as in onButtonClick.
+                // untouched picker still passes its validation check. The approach default is
+                // lower-cased as in onButtonClick.
                 addWalkInLeadRequest.setCategory(mCategoriesList.get(0).getValue());
                 addWalkInLeadRequest.setNationality(mNationalityKeyList.get(0));
-                addWalkInLeadRequest.setApproach(mDevApproachList.get(0));
+                addWalkInLeadRequest.setApproach(mDevApproachList.get(0).toLowerCase());
                 addWalkInLeadRequest.setWhich_cross_platform(mCrossPlatformList.get(0));
             }
         }
