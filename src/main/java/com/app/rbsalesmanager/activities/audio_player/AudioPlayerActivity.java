@@ -77,6 +77,9 @@ public class AudioPlayerActivity extends BaseActivity implements View.OnClickLis
         if (ExoPlayerVideoHandler.getInstance().getPlayer() != null) {
             ExoPlayerVideoHandler.getInstance().releaseVideoPlayer();
         }
+        if (mProgress != null) {
+            mProgress.dismiss();
+        }
     }
 
     @Override
@@ -168,6 +171,7 @@ public class AudioPlayerActivity extends BaseActivity implements View.OnClickLis
             });
         } catch (Exception e) {
             e.printStackTrace();
+            hideProgress();
         }
     }
 }
