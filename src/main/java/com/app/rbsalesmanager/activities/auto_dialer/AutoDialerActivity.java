@@ -221,8 +221,8 @@ public class AutoDialerActivity extends BaseActivity implements View.OnClickList
                         mPresenter.makeIvrCallApi(mContext, autoDialerList.get(0).getMobileNumber());
                     }
                 }else{
-                    mTvNoDataFound.setVisibility(View.GONE);
-                    mRvAutoDialerList.setVisibility(View.VISIBLE);
+                    mTvNoDataFound.setVisibility(View.VISIBLE);
+                    mRvAutoDialerList.setVisibility(View.GONE);
                 }
             }catch (Exception e){
                 e.printStackTrace();
@@ -403,6 +403,9 @@ public class AutoDialerActivity extends BaseActivity implements View.OnClickList
         TelephonyMgr.listen(phoneListener, PhoneStateListener.LISTEN_NONE);
         if(handler!=null){
             handler.removeCallbacks(myRunnable);
+        }
+        if(mProgress!=null){
+            mProgress.dismiss();
         }
     }
     /**
