@@ -16,6 +16,7 @@ public class AutoDialerInteractor implements IApisCallbacks {
 
     private onApiCall mListner;
     private Context mContext;
+    private int mIsStopTimer;
 
     /**
      * requestTag names the endpoint that answered. isStopTimer is passed through from
@@ -45,14 +46,19 @@ public class AutoDialerInteractor implements IApisCallbacks {
         this.mContext = context;
         HashMap<String, Object> params = new HashMap<>();
         params.put("agent_number",PreferencesData.getInstance().getAppSharedPreference(context,"SAMPLE_ACADEMY_APP.PREFERENCE_MOBILE_NO"));
+        this.mIsStopTimer = isStopTimer;
         ApiOtherService.getInstance().stopAutoDialerApi(params);
         // An anonymous callback is used so isStopTimer reaches the listener. The shared onSuccess
-        // below has no way to know it.
+        // below reads it from mIsStopTimer.
         ApiOtherService.getInstance().setApisCallbacks(new IApisCallbacks() {
             @Override
             public void onSuccess(Object response, String requestTag) {
+                // Replies for other endpoints are handed to the shared onSuccess.
+                if (!"stop_auto_dialer/".equals(requestTag)) {
+                    AutoDialerInteractor.this.onSuccess(response, requestTag);
+                    return;
+                }
                 if (response != null) {
-                    // The tag is fixed here, whatever tag the service reports.
                     mListner.onSuccess(response,"stop_auto_dialer/",isStopTimer);
                 } else {
                     mListner.onFailure("We regret for the inconvenience. Please try after some time");
@@ -124,6 +130,13 @@ public class AutoDialerInteractor implements IApisCallbacks {
             case "make_call/":
                 if(response!=null){
                     mListner.onSuccess(response,"make_call/",0);
+                }else{
+                    mListner.onFailure("We regret for the inconvenience. Please try after some time");
+                }
+                break;
+            case "stop_auto_dialer/":
+                if(response!=null){
+                    mListner.onSuccess(response,"stop_auto_dialer/",mIsStopTimer);
                 }else{
                     mListner.onFailure("We regret for the inconvenience. Please try after some time");
                 }
