@@ -452,9 +452,9 @@ public class AutoDialerReportActivity extends BaseActivity implements View.OnCli
     public void hideProgress() {
         if (mProgress != null) {
             if (mProgress.isShowing()) {
-                // hide keeps the dialog instance, so the same mProgress can be shown again on the
+                // dismiss keeps the dialog instance, so the same mProgress can be shown again on the
                 // next request.
-                mProgress.hide();
+                mProgress.dismiss();
             }
         }
     }
@@ -591,16 +591,20 @@ public class AutoDialerReportActivity extends BaseActivity implements View.OnCli
             case "WEEK":
                 // WEEK offsets map to fixed ranges: 0 is the last seven days, -1 is this week and
                 // -2 is the previous week (day offset -7). Any other offset leaves the date text
-                // unchanged.
+                // unchanged. The last two are kept as 0 and -1, the offsets the arrows use for those
+                // weeks.
                 switch (currentPos) {
                     case 0:
                         mTvDate.setText(DateFormatUtility.getSevenDaysFromCurrentDate());
                         break;
                     case -1:
                         mTvDate.setText(DateFormatUtility.newThisWeek());
+                        currentPos = 0;
+                        mImgNext.setVisibility(View.GONE);
                         break;
                     case -2:
                         mTvDate.setText(DateFormatUtility.getPrevNextWeekNew(-7));
+                        currentPos = -1;
                         break;
                 }
                 break;
@@ -802,9 +806,11 @@ public class AutoDialerReportActivity extends BaseActivity implements View.OnCli
      * Clear All Data
      * */
     private void clearData() {
-        // Only the rows currently drawn are removed. The adapter's items are replaced when the
-        // next report response arrives.
+        // The drawn rows and the adapter's items are both removed, so no old rows are laid out
+        // again while the next report loads.
         mRvAutoDialerReport.removeAllViews();
+        if (autoDialerReportListAdapter != null)
+            autoDialerReportListAdapter.clearItem();
     }
 
     /*
