@@ -25,9 +25,9 @@ public class BulkCallReportInteractor implements IApisCallbacks {
     void autoDialerReportBasedOnCallTypeApi(Context mContext, String startDate, String endDate, String agentNumber, String callType, final BulkCallReportInteractor.onApiCall mListner) {
         this.mListner = mListner;
         this.mContext = mContext;
-        // Same conversion as the dialer report, from "dd MMM YY" to "YYYY-MM-dd".
-        String startDate1 = DateFormatUtility.changeDateFormatByTimeZone(startDate, "dd MMM YY", "YYYY-MM-dd");
-        String endDate1 = DateFormatUtility.changeDateFormatByTimeZone(endDate, "dd MMM YY", "YYYY-MM-dd");
+        // Same conversion as the dialer report, from "dd MMM yy" to "yyyy-MM-dd".
+        String startDate1 = DateFormatUtility.changeDateFormatByTimeZone(startDate, "dd MMM yy", "yyyy-MM-dd");
+        String endDate1 = DateFormatUtility.changeDateFormatByTimeZone(endDate, "dd MMM yy", "yyyy-MM-dd");
         HashMap<String, Object> paramsMap = new HashMap<>();
         paramsMap.put("start_date", startDate1);
         paramsMap.put("end_date", endDate1);
