@@ -278,6 +278,14 @@ public class BulkCallReportAsPerTypeActivity extends BaseActivity implements Vie
     }
 
     @Override
+    protected void onDestroy() {
+        if (mProgress != null) {
+            mProgress.dismiss();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void setError(String error) {
         ToastManager.getInstance().showLongToast(mContext, error);
     }
@@ -396,9 +404,13 @@ public class BulkCallReportAsPerTypeActivity extends BaseActivity implements Vie
                 switch (currentPos) {
                     case -2:
                         mTvDate.setText(DateFormatUtility.getPrevNextWeekNew(-7));
+                        // The arrows step by week from this week, where -1 is the week before.
+                        currentPos = -1;
                         break;
                     case -1:
                         mTvDate.setText(DateFormatUtility.newThisWeek());
+                        currentPos = 0;
+                        mImgNext.setVisibility(View.GONE);
                         break;
                     case 0:
                         mTvDate.setText(DateFormatUtility.getSevenDaysFromCurrentDate());
