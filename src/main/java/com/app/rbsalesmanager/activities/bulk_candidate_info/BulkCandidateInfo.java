@@ -464,12 +464,11 @@ public class BulkCandidateInfo extends BaseActivity implements View.OnClickListe
             case R.id.tvSubmit:
                 if (mPresenter != null) {
                     saveCandidateData();
-                    // The index moves forward before the update request goes out.
-                    // getUpdateCandidateData then reads the new index to decide whether to fetch
-                    // the next candidate or finish. For example, after submitting index 4 of a
-                    // 5-entry list, the index becomes 5, which is not below the size, so the
-                    // activity finishes.
-                    currentPosition++;
+                    // The index moves forward only once the update request succeeds.
+                    // getUpdateCandidateData advances it and then reads the new index to decide
+                    // whether to fetch the next candidate or finish. For example, after submitting
+                    // index 4 of a 5-entry list, the index becomes 5, which is not below the size,
+                    // so the activity finishes.
                     mPresenter.callUpdateCandidateInfoApi(mContext, bulkCallCandidateInfoModel);
                 }
 
@@ -559,8 +558,8 @@ public class BulkCandidateInfo extends BaseActivity implements View.OnClickListe
                     etCurrentCTC.setText(bulkCallCandidateInfoModel.getCurrentCtc());
                 }
 
-                // A phone number of 0 is treated as no number and leaves the field empty.
-                if (bulkCallCandidateInfoModel.getPhoneNumber() != 0) {
+                // A missing phone number or 0 is treated as no number and leaves the field empty.
+                if (bulkCallCandidateInfoModel.getPhoneNumber() != null && bulkCallCandidateInfoModel.getPhoneNumber() != 0) {
                     etContact.setText(String.valueOf(bulkCallCandidateInfoModel.getPhoneNumber()));
                 }
 
@@ -633,9 +632,10 @@ public class BulkCandidateInfo extends BaseActivity implements View.OnClickListe
                     Toast.makeText(this, "No calls left", Toast.LENGTH_SHORT).show();
                     finish();
                 } else {
-                    // The index was already advanced by Submit, so this fetches the next candidate
-                    // in the list. Each fetch leads to getCandidate, which places the next call,
-                    // so the loop continues one candidate per Submit.
+                    // The index is advanced here, after a successful Submit, so this fetches the
+                    // next candidate in the list. Each fetch leads to getCandidate, which places
+                    // the next call, so the loop continues one candidate per Submit.
+                    currentPosition++;
                     if (currentPosition < autoDialerList.size()) {
                         mPresenter.callGetCandidateInfoApi(mContext,autoDialerList.get(currentPosition).getMobileNumber());
                     } else {
@@ -660,10 +660,11 @@ public class BulkCandidateInfo extends BaseActivity implements View.OnClickListe
         try {
             bulkCallCandidateInfoModel.setName(!TextUtils.isEmpty(etName.getText().toString()) ? etName.getText().toString() : "");
             bulkCallCandidateInfoModel.setEmail(!TextUtils.isEmpty(etEmail.getText().toString()) ? etEmail.getText().toString() : "");
-            // Long.parseLong throws on text that is not all digits, or on a value too large for a
-            // long. The catch at the end of this method then skips every field set after this
-            // line.
-            bulkCallCandidateInfoModel.setPhoneNumber(!TextUtils.isEmpty(etContact.getText().toString()) ? Long.parseLong(etContact.getText().toString()) : 0L);
+            // Spaces, plus signs and dashes are removed first. Long.parseLong still throws on other
+            // non-digit text, or on a value too large for a long. The catch at the end of this
+            // method then skips every field set after this line.
+            String contact = etContact.getText().toString().replaceAll("[\\s+\\-]", "");
+            bulkCallCandidateInfoModel.setPhoneNumber(!TextUtils.isEmpty(contact) ? Long.parseLong(contact) : 0L);
             bulkCallCandidateInfoModel.setCurrentOrganization(!TextUtils.isEmpty(etCurrentOrganization.getText().toString()) ? etCurrentOrganization.getText().toString() : "");
             bulkCallCandidateInfoModel.setCurrentProfession(!TextUtils.isEmpty(etCurrentProfession.getText().toString()) ? etCurrentProfession.getText().toString() : "");
             bulkCallCandidateInfoModel.setLocation(!TextUtils.isEmpty(etLocation.getText().toString()) ? etLocation.getText().toString() : "");
@@ -671,8 +672,10 @@ public class BulkCandidateInfo extends BaseActivity implements View.OnClickListe
             bulkCallCandidateInfoModel.setCurrentCtc(!TextUtils.isEmpty(etCurrentCTC.getText().toString()) ? etCurrentCTC.getText().toString() : "");
             // The expected CTC is the two spinner picks joined with a dot. For example, picks "5"
             // and "5" give "5.5 Lakhs". With nothing picked after clearData, both parts are empty
-            // and the result is ". Lakhs".
-            bulkCallCandidateInfoModel.setExpectedCtc(expectedCTC1 + "." + expectedCTC2 + " Lakhs");
+            // and the stored value is kept.
+            if (!TextUtils.isEmpty(expectedCTC1) || !TextUtils.isEmpty(expectedCTC2)) {
+                bulkCallCandidateInfoModel.setExpectedCtc(expectedCTC1 + "." + expectedCTC2 + " Lakhs");
+            }
             // The radio and spinner fields are written into the model as they change. Here they
             // are only turned into empty strings when nothing was chosen, so the update request
             // never carries null for them.
@@ -681,8 +684,10 @@ public class BulkCandidateInfo extends BaseActivity implements View.OnClickListe
             }
             bulkCallCandidateInfoModel.setJobRoleDescription(!TextUtils.isEmpty(etJobRoleDescription.getText().toString()) ? etJobRoleDescription.getText().toString() : "");
             // Years and months are joined with one space. If neither spinner was picked since
-            // clearData, the result is a single space.
-            bulkCallCandidateInfoModel.setYearOfExp(experience1 + " " + experience2);
+            // clearData, the stored value is kept.
+            if (!TextUtils.isEmpty(experience1) || !TextUtils.isEmpty(experience2)) {
+                bulkCallCandidateInfoModel.setYearOfExp(experience1 + " " + experience2);
+            }
 
             if (TextUtils.isEmpty(bulkCallCandidateInfoModel.getProjects())) {
                 bulkCallCandidateInfoModel.setProjects("");
@@ -845,6 +850,9 @@ public class BulkCandidateInfo extends BaseActivity implements View.OnClickListe
      */
     @Override
     protected void onDestroy() {
+        if (mProgress != null) {
+            mProgress.dismiss();
+        }
         super.onDestroy();
         TelephonyManager telephonyManager = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
         telephonyManager.listen(phoneListener,PhoneStateListener.LISTEN_NONE);
@@ -977,9 +985,10 @@ public class BulkCandidateInfo extends BaseActivity implements View.OnClickListe
             @Override
             public void onTimeSet(TimePicker view, int hourOfDay, int minute) {
                 // Converts to a zero-padded 12-hour hour. For example, 14:05 gives "02:05 pm" and
-                // 9:05 gives "09:05 am". Hours 0 and 12 both give "00", told apart only by am or
+                // 9:05 gives "09:05 am". Hours 0 and 12 both give "12", told apart only by am or
                 // pm.
-                String hour1 = hourOfDay < 12 ? hourOfDay < 10 ? "0" + hourOfDay : "" + hourOfDay : hourOfDay - 12 < 10 ? "0" + (hourOfDay - 12) : "" + (hourOfDay - 12);
+                int hour12 = hourOfDay % 12 == 0 ? 12 : hourOfDay % 12;
+                String hour1 = hour12 < 10 ? "0" + hour12 : "" + hour12;
                 String min1 = minute < 10 ? "0" + minute : "" + minute;
                 String am_pm = hourOfDay < 12 ? "am" : "pm";
                 // The displayed and stored time keeps the 24-hour hour without padding. For
