@@ -172,7 +172,7 @@ public class BulkCandidateInfoInteractor implements IApisCallbacks {
                 if(response != null){
                     mListner.onSuccess(response, "candidate-email", 0);
                 } else {
-                    mListner.onFailure("We regret for the inconvenience. Please try after some time", "update_candidate/");
+                    mListner.onFailure("We regret for the inconvenience. Please try after some time", "candidate-email");
                 }
                 break;
         }
