@@ -288,6 +288,13 @@ public class BulkCandidateScheduleActivity extends BaseActivity implements View.
     }
 
     @Override
+    protected void onDestroy() {
+        if (mProgress != null)
+            mProgress.dismiss();
+        super.onDestroy();
+    }
+
+    @Override
     public void setError(String message) {
         ToastManager.getInstance().showLongToast(mContext, message);
     }
@@ -388,6 +395,8 @@ public class BulkCandidateScheduleActivity extends BaseActivity implements View.
                 switch (this.currentPos) {
                     case -2:
                         mTvDate.setText(DateFormatUtility.getPrevNextWeekNew(-7));
+                        // The arrows step 7 days per position, so a -7 day offset is position -1.
+                        this.currentPos = -1;
                         break;
                     case -1:
                         mTvDate.setText(DateFormatUtility.newThisWeek());
