@@ -93,8 +93,8 @@ public class BulkCandidateScheduleDetailsActivity extends BaseActivity implement
     @Override
     public void hideProgress() {
         if (mProgress != null && mProgress.isShowing()) {
-            // hide() keeps the dialog instance, so the same mProgress can be shown again later.
-            mProgress.hide();
+            // dismiss() keeps the dialog instance, so the same mProgress can be shown again later.
+            mProgress.dismiss();
         }
     }
 
