@@ -18,7 +18,7 @@ public class BulkCandidateScheduleDetailsInteractor implements IApisCallbacks {
     void callGetCandidateInfoApi(Context context, String callerNo, final onApiCall mClick) {
         // Each call replaces the listener, so only the latest caller gets the result.
         this.mListner = mClick;
-        this.mContext = context;
+        this.mContext = context.getApplicationContext();
         HashMap<String, Object> params = new HashMap<>();
         params.put("user_no", callerNo);
         ApiOtherService.getInstance().getCandidateInfo(params);
@@ -32,10 +32,15 @@ public class BulkCandidateScheduleDetailsInteractor implements IApisCallbacks {
         // Results with any other tag are dropped, and the listener is never called.
         switch (requestTag) {
             case "get_candidate/":
+                onApiCall listener = mListner;
+                mListner = null;
+                if (listener == null) {
+                    break;
+                }
                 if (mModel != null) {
-                    mListner.onSuccess(mModel, "get_candidate/", 0);
+                    listener.onSuccess(mModel, "get_candidate/", 0);
                 } else {
-                    mListner.onFailure("We regret for the inconvenience. Please try after some time", "get_candidate/");
+                    listener.onFailure("We regret for the inconvenience. Please try after some time", "get_candidate/");
                 }
                 break;
         }
@@ -45,7 +50,9 @@ public class BulkCandidateScheduleDetailsInteractor implements IApisCallbacks {
     public void onFailure(String message) {
         // Failures are passed on with an empty tag, so the listener cannot tell which request
         // failed.
-        mListner.onFailure(message, "");
+        if (mListner != null) {
+            mListner.onFailure(message, "");
+        }
     }
 
 
