@@ -101,7 +101,7 @@ public class CallAudioListActivity extends BaseActivity implements CallAudioList
     @Override
     public void hideProgress() {
         if (mProgress != null && mProgress.isShowing())
-            mProgress.hide();
+            mProgress.dismiss();
     }
 
     @Override
