@@ -286,9 +286,9 @@ public class CandidateAvailabilityActivity extends BaseActivity implements View.
     }
 
     private void setAvailableSlotAdapter() {
-        // The full value list is passed both as the items and to setSelection.
+        // The full value list is passed as the items, and only the first value to setSelection.
         mMultiSpinnerAvailableSlot.setItems(getAvailableSlot(mPopupIdAndValueAvailableSlotList));
-        mMultiSpinnerAvailableSlot.setSelection(getAvailableSlot(mPopupIdAndValueAvailableSlotList));
+        mMultiSpinnerAvailableSlot.setSelection(getAvailableSlot(mPopupIdAndValueAvailableSlotList).subList(0, 1));
         mMultiSpinnerAvailableSlot.setListener(new MultiSelectionSpinner.OnMultipleItemsSelectedListener() {
             @Override
             public void selectedIndices(List<Integer> indices) {
@@ -395,9 +395,9 @@ public class CandidateAvailabilityActivity extends BaseActivity implements View.
 
     @Override
     public void hideProgress() {
-        // hide() is used only when the dialog is currently showing.
+        // dismiss() is used only when the dialog is currently showing.
         if (mProgress != null && mProgress.isShowing()) {
-            mProgress.hide();
+            mProgress.dismiss();
         }
     }
 
@@ -581,11 +581,13 @@ public class CandidateAvailabilityActivity extends BaseActivity implements View.
     // check runs, so it must be called on every submit. It dereferences
     // candidateListAsPerSkillsItem, so the activity expects "candidate_data" in its intent.
     private boolean isValid() {
-        if (candidateListAsPerSkillsItem.getIsResigned()) {
+        if (mChkResigned.isChecked()) {
             // For a resigned candidate, the last working date from the candidate data replaces any
             // date picked in the resigned date dialog.
             saveCandidateFromSoftRequest.setIsResigned("true");
-            saveCandidateFromSoftRequest.setResignedDate(candidateListAsPerSkillsItem.getLastWorkingDate());
+            if (candidateListAsPerSkillsItem.getIsResigned()) {
+                saveCandidateFromSoftRequest.setResignedDate(candidateListAsPerSkillsItem.getLastWorkingDate());
+            }
         } else {
             saveCandidateFromSoftRequest.setIsResigned("false");
         }
@@ -596,7 +598,7 @@ public class CandidateAvailabilityActivity extends BaseActivity implements View.
                 "SAMPLE_ACADEMY_APP.PREFERENCE_USER_EMAIL"));
         saveCandidateFromSoftRequest.setCompanyID("3");
         saveCandidateFromSoftRequest.setTotalExperience(candidateListAsPerSkillsItem.getTotalExp());
-        saveCandidateFromSoftRequest.setExpectedCTC(candidateListAsPerSkillsItem.getExpectedCTC());
+        saveCandidateFromSoftRequest.setExpectedCTC(mEtExpectedCtc.getText().toString().trim());
         saveCandidateFromSoftRequest.setCurrentCompany(mAutoCompleteCurrentCompany.getText().toString().trim());
 
         // Checks run in this order, and only the first failure is reported as a toast. The
