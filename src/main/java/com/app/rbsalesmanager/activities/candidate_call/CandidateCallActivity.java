@@ -236,7 +236,7 @@ public class CandidateCallActivity extends BaseActivity implements View.OnClickL
     @Override
     public void hideProgress() {
         if (mProgress != null && mProgress.isShowing())
-            mProgress.hide();
+            mProgress.dismiss();
     }
 
     @Override
@@ -366,6 +366,8 @@ public class CandidateCallActivity extends BaseActivity implements View.OnClickL
                         break;
                     case -2:
                         mTvDate.setText(DateFormatUtility.getPrevNextWeekNew(-7));
+                        // The arrows step 7 days per position, so a -7 day offset is position -1.
+                        this.currentPos = -1;
                         break;
                 }
                 break;
