@@ -168,6 +168,14 @@ public class CandidateListActivity extends BaseActivity implements OnRecyclerIte
     }
 
     @Override
+    protected void onDestroy() {
+        if (mProgress != null) {
+            mProgress.dismiss();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void setError(String error) {
         ToastManager.getInstance().showLongToast(mContext, error);
     }
