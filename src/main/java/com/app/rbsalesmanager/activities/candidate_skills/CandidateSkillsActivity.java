@@ -97,7 +97,7 @@ public class CandidateSkillsActivity extends BaseActivity implements OnRecyclerI
     @Override
     public void hideProgress() {
         if (mProgress != null && mProgress.isShowing())
-            mProgress.hide();
+            mProgress.dismiss();
     }
 
     @Override
