@@ -202,6 +202,7 @@ public class CCAndWebChattingActivity extends BaseActivity implements View.OnCli
         titlesTopMenu = getResources().getStringArray(R.array.web_cc_enquiries_nav_title);
         imagesTopMenu = getResources().obtainTypedArray(R.array.web_cc_enquiries_nav_icon);
         setDrawerAdapter();
+        imagesTopMenu.recycle();
     }
 
     private void setDrawerAdapter() {
@@ -275,6 +276,9 @@ public class CCAndWebChattingActivity extends BaseActivity implements View.OnCli
                         addItem.setMessage(mEtMessage.getText().toString().trim());
                         addItem.setMessageType("Outbound");
                         addItem.setDateTime(DateFormatUtility.getCurrentDateAndTime());
+                        if (whatsAppChatHistoryListAdapter == null) {
+                            setAdapter();
+                        }
                         whatsAppChatHistoryListAdapter.add(addItem);
                         // A chat with no history showed the no-data view until now.
                         mRvChatting.setVisibility(View.VISIBLE);
@@ -635,9 +639,16 @@ public class CCAndWebChattingActivity extends BaseActivity implements View.OnCli
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        mSocket.off(Socket.EVENT_CONNECT, onConnect);
+        mSocket.off(Socket.EVENT_DISCONNECT, onDisconnect);
+        mSocket.off(Socket.EVENT_CONNECT_ERROR, onConnectError);
+        mSocket.off("message", onNewMessage);
         // The socket belongs to MyApp, so this disconnects it for the whole app, not just this
         // screen.
         mSocket.disconnect();
+        if (mProgress != null) {
+            mProgress.dismiss();
+        }
     }
 
     private Emitter.Listener onConnect = new Emitter.Listener() {
@@ -656,6 +667,7 @@ public class CCAndWebChattingActivity extends BaseActivity implements View.OnCli
                     // runs only on a reconnect after a disconnect.
                     if (!isConnected) {
 
+                        mSocket.off("message", onNewMessage);
                         mSocket.on("message", onNewMessage);
                         ToastManager.getInstance().showLongToast(mContext, mSocket.connected() ? "Connected After sending msg" : "DisConnectedAfter sending msg");
                         isConnected = true;
