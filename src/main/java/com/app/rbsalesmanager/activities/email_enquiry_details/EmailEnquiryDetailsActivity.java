@@ -174,7 +174,7 @@ public class EmailEnquiryDetailsActivity extends BaseActivity implements View.On
     @Override
     public void hideProgress() {
         if (mProgress != null && mProgress.isShowing())
-            mProgress.hide();
+            mProgress.dismiss();
     }
 
     @Override
@@ -210,6 +210,10 @@ public class EmailEnquiryDetailsActivity extends BaseActivity implements View.On
         // Positions follow the order of R.array.email_enquiries_nav_title and its icon array.
         // Reordering those resources changes which action a row runs, so keep this switch in step
         // with them.
+        if (webLeadDetails == null) {
+            mDrawerLayout.closeDrawers();
+            return;
+        }
         switch (position){
             case 0:
                 mDrawerLayout.closeDrawers();
