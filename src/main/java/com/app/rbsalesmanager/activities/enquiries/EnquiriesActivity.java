@@ -104,8 +104,8 @@ public class EnquiriesActivity extends BaseActivity implements EnquiriesView, On
     @Override
     public void hideProgress() {
         if (null != mProgress && mProgress.isShowing()) {
-            // hide keeps the dialog instance, so the next load can show the same one again.
-            mProgress.hide();
+            // dismiss removes the dialog window; the next load can show the same instance again.
+            mProgress.dismiss();
         }
     }
 
@@ -136,6 +136,7 @@ public class EnquiriesActivity extends BaseActivity implements EnquiriesView, On
                             enquiriesListAdapter.addAll(responseData.getEnquiryList());
                         }
                     } else {
+                        mTvRecord.setText("0");
                         mRvEnquiriesList.setVisibility(View.GONE);
                         mTvNoDataFound.setVisibility(View.VISIBLE);
                     }
