@@ -251,6 +251,14 @@ public class EnquiriesDetailsActivity extends BaseActivity implements View.OnCli
     }
 
     @Override
+    protected void onDestroy() {
+        if (mProgress != null) {
+            mProgress.dismiss();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void setError(String message) {
         ToastManager.getInstance().showLongToast(mContext,message);
     }
@@ -475,6 +483,10 @@ public class EnquiriesDetailsActivity extends BaseActivity implements View.OnCli
 
     @Override
     public void onRowClick(View view, int position) {
+        if (webLeadDetails == null) {
+            mDrawerLayout.closeDrawers();
+            return;
+        }
         switch (position){
             case 0:
                 mDrawerLayout.closeDrawers();
@@ -618,6 +630,8 @@ public class EnquiriesDetailsActivity extends BaseActivity implements View.OnCli
         // entry's details, then moves the pager.
         if (currentPos < mEnquiryList.size() - 1) {
             currentPos++;
+            mImgPrev.setVisibility(View.VISIBLE);
+            mTvPrev.setTextColor(getResources().getColor(R.color.black));
             if (currentPos == mEnquiryList.size() - 1) {
                 mImgNext.setVisibility(View.GONE);
                 mTvNext.setTextColor(getResources().getColor(R.color.quantum_grey));
@@ -630,7 +644,7 @@ public class EnquiriesDetailsActivity extends BaseActivity implements View.OnCli
             if(mPresenter != null){
                 mPresenter.callGetEnquiriesDetailsApi(mContext,mEnquiryList.get(currentPos).getEnqId());
             }
-            mViewPager.setCurrentItem(currentPos);
+            mViewPager.setCurrentItem(currentPos, false);
         }
     }
 
