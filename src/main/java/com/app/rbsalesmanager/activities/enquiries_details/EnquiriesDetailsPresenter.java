@@ -174,6 +174,7 @@ public class EnquiriesDetailsPresenter implements EnquiriesDetailsInteractor.onA
 
 
             case "web-leads":
+                mView.hideProgress();
                 mView.getEnquiriesList(mResponse);
                 break;
 
