@@ -511,7 +511,7 @@ public class FilterActivity extends BaseActivity implements View.OnClickListener
     @Override
     public void hideProgress() {
         if (mProgress != null && mProgress.isShowing()) {
-            mProgress.hide();
+            mProgress.dismiss();
         }
     }
 
@@ -608,6 +608,7 @@ public class FilterActivity extends BaseActivity implements View.OnClickListener
                         // Appended last, so it becomes position 4, the index getFilterRequest
                         // reads as categories.
                         filterList.add(filterItem);
+                        mFilterListAdapter.notifyDataSetChanged();
                     }
                 } else {
                     ToastManager.getInstance().showLongToast(mContext, commonMainResponse.getMessage());
