@@ -216,7 +216,18 @@ public class FilterListActivity extends BaseActivity implements OnRecyclerItemCl
     }
 
     @Override
+    protected void onDestroy() {
+        if (mProgress != null)
+            mProgress.dismiss();
+        super.onDestroy();
+    }
+
+    @Override
     public void setError(String message) {
+        if (isLoading) {
+            isLoading = false;
+            currentPage -= 1;
+        }
         ToastManager.getInstance().showLongToast(mContext, message);
     }
 
@@ -224,14 +235,14 @@ public class FilterListActivity extends BaseActivity implements OnRecyclerItemCl
     public void getFilterList(Object response) {
         // A response that is not a CommonMainResponse, or is null, ends up here and is only
         // logged.
+        // Clearing this lets the scroll listener request the next page.
+        isLoading = false;
         try {
             CommonMainResponse responseObj = (CommonMainResponse) response;
             if (responseObj.getStatus() == 200){
                 if (responseObj.getEnquiryList() != null && responseObj.getEnquiryList().size() > 0){
                     mTvNoDataFound.setVisibility(View.GONE);
                     mRvFilterList.setVisibility(View.VISIBLE);
-                    // Clearing this lets the scroll listener request the next page.
-                    isLoading = false;
                     TOTAL_PAGES = responseObj.getTotalPages();
                     // Stops further loads once the page just loaded reaches the server's page
                     // count, e.g. page 3 of 3.
