@@ -213,8 +213,10 @@ public class HireADeveloperActivity extends BaseActivity implements View.OnClick
                 }
                 // The labels are rebuilt from the current pin indices against the new floor.
                 // Before any slider movement they show the range as it now stands.
-                binding.tvBudgetStart.setText(String.format(Locale.getDefault(), "$ %d", minBudget + (binding.rbSlider.getLeftIndex() * 50)));
-                binding.tvBudgetEnd.setText(String.format(Locale.getDefault(), "$ %d", minBudget + (binding.rbSlider.getRightIndex() * 50)));
+                selectedMinBudget = minBudget + (binding.rbSlider.getLeftIndex() * 50);
+                selectedMaxBudget = minBudget + (binding.rbSlider.getRightIndex() * 50);
+                binding.tvBudgetStart.setText(String.format(Locale.getDefault(), "$ %d", selectedMinBudget));
+                binding.tvBudgetEnd.setText(String.format(Locale.getDefault(), "$ %d", selectedMaxBudget));
                 binding.cvOnBoard.setStrokeWidth(2);
                 binding.cvOnBoard.invalidate();
                 binding.llOnBoard.setBackgroundColor(getColor(R.color.white));
@@ -414,6 +416,7 @@ public class HireADeveloperActivity extends BaseActivity implements View.OnClick
                         year2 = Integer.parseInt(splitToDate[0]);
                         month2 = Integer.parseInt(splitToDate[1]) - 1;
                         day2 = Integer.parseInt(splitToDate[2]);
+                        binding.tvSelectedDurationInWeeks.setText(String.format("%d weeks", (Utils.getCountOfDays(fromDate, toDate, "yyyy-MM-dd") / 7)));
                     } else {
                         Toast.makeText(this, "You can't select date from past", Toast.LENGTH_SHORT).show();
                     }
@@ -534,6 +537,14 @@ public class HireADeveloperActivity extends BaseActivity implements View.OnClick
             // hide keeps the dialog instance, so the next showProgress can show it again.
             mProgress.hide();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mProgress != null) {
+            mProgress.dismiss();
+        }
+        super.onDestroy();
     }
 
     @Override
