@@ -255,7 +255,8 @@ public class HomeDashBoard extends BaseActivity implements View.OnClickListener,
         mViewActionDashboard = findViewById(R.id.viewActionDashboard);
 
         // The current volume stream is saved before switching to the voice-call stream, and
-        // onDestroy restores it. The listener given to start here ignores device changes.
+        // onDestroy restores it. The listener given to start here updates the menu icon once the
+        // menu exists.
         audioSwitch = new AudioSwitch(getApplicationContext());
         savedVolumeControlStream = getVolumeControlStream();
 
@@ -263,7 +264,12 @@ public class HomeDashBoard extends BaseActivity implements View.OnClickListener,
          * Enable changing the volume using the up/down keys during a conversation
          */
         setVolumeControlStream(AudioManager.STREAM_VOICE_CALL);
-        audioSwitch.start((audioDevices, audioDevice) -> Unit.INSTANCE);
+        audioSwitch.start((audioDevices, audioDevice) -> {
+            if (audioDeviceMenuItem != null) {
+                updateAudioDeviceIcon(audioDevice);
+            }
+            return Unit.INSTANCE;
+        });
 
         /*
          * Setup notification manager to cancel notifications
@@ -529,6 +535,7 @@ public class HomeDashBoard extends BaseActivity implements View.OnClickListener,
         audioSwitch.stop();
         setVolumeControlStream(savedVolumeControlStream);
         SoundPoolManager.getInstance(this).release();
+        mContext.unregisterReceiver(broadCastNewMessage);
         super.onDestroy();
 
     }
@@ -1050,8 +1057,8 @@ public class HomeDashBoard extends BaseActivity implements View.OnClickListener,
     }
 
     public void closeDrawer() {
-        if (mDrawerLayout.isDrawerOpen(Gravity.RIGHT))
-            mDrawerLayout.closeDrawer(Gravity.RIGHT);
+        if (mDrawerLayout.isDrawerOpen(Gravity.LEFT))
+            mDrawerLayout.closeDrawer(Gravity.LEFT);
     }
 
     /**
@@ -1168,6 +1175,8 @@ public class HomeDashBoard extends BaseActivity implements View.OnClickListener,
                 Log.d(TAG, "Connect failure");
                 String message = String.format(Locale.US, "Call Error: %d, %s", error.getErrorCode(), error.getMessage());
                 Log.e(TAG, message);
+                activeCall = null;
+                resetUI();
             }
 
             @Override
@@ -1239,8 +1248,8 @@ public class HomeDashBoard extends BaseActivity implements View.OnClickListener,
 
     /**
      * audioDeviceMenuItem must be assigned before start, because this listener calls
-     * updateAudioDeviceIcon, which dereferences it. Unlike the no-op listener in initView, this
-     * one refreshes the menu icon on every device change.
+     * updateAudioDeviceIcon, which dereferences it. The listener in initView refreshes the menu
+     * icon on every device change once the item is assigned.
      */
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
@@ -1250,6 +1259,7 @@ public class HomeDashBoard extends BaseActivity implements View.OnClickListener,
             updateAudioDeviceIcon(audioDevice);
             return Unit.INSTANCE;
         });
+        updateAudioDeviceIcon(audioSwitch.getSelectedAudioDevice());
 
         return true;
     }
@@ -1392,17 +1402,17 @@ public class HomeDashBoard extends BaseActivity implements View.OnClickListener,
             if (userRole != null && !TextUtils.isEmpty(userRole)) {
                 switch (userRole) {
                     case "sales_team":
-                        setBottomViewVisibility(0, getString(R.string.home), R.drawable.gradient_horizantal_bg, new HomeFragment(), "Home", false, false, true);
+                        setBottomViewVisibility(1, getString(R.string.home), R.drawable.gradient_horizantal_bg, new HomeFragment(), "Home", false, false, true);
                         break;
                     case "sales_team_admin":
-                        setBottomViewVisibility(0, getString(R.string.home), R.drawable.gradient_horizantal_bg, new HomeFragment(), "Home", false, false, true);
+                        setBottomViewVisibility(1, getString(R.string.home), R.drawable.gradient_horizantal_bg, new HomeFragment(), "Home", false, false, true);
                         break;
                     case "sales_team_recruiter":
                         setBottomViewVisibility(3, getString(R.string.todo), R.drawable.gradient_horizantal_bg, new ToDoFragment(), "To do", false, false, false);
                         break;
                 }
             } else {
-                setBottomViewVisibility(0, getString(R.string.home), R.drawable.gradient_horizantal_bg, new HomeFragment(), "Home", false, false, true);
+                setBottomViewVisibility(1, getString(R.string.home), R.drawable.gradient_horizantal_bg, new HomeFragment(), "Home", false, false, true);
 
             }
 
@@ -1724,9 +1734,7 @@ public class HomeDashBoard extends BaseActivity implements View.OnClickListener,
      * The result arrives in onRequestPermissionsResult under MIC_PERMISSION_REQUEST_CODE.
      */
     private void requestPermissionForMicrophone() {
-        if (!ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.RECORD_AUDIO)) {
-            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.RECORD_AUDIO}, MIC_PERMISSION_REQUEST_CODE);
-        }
+        ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.RECORD_AUDIO}, MIC_PERMISSION_REQUEST_CODE);
     }
 
     /*
