@@ -361,7 +361,7 @@ public class InternationalCallActivity extends BaseActivity implements View.OnCl
     @Override
     public void hideProgress() {
         if (mProgress != null && mProgress.isShowing()) {
-            mProgress.hide();
+            mProgress.dismiss();
         }
     }
 
@@ -411,9 +411,13 @@ public class InternationalCallActivity extends BaseActivity implements View.OnCl
                         break;
                     case -1:
                         mTvDate.setText(DateFormatUtility.newThisWeek());
+                        // Stored as Prev and Next count weeks: 0 is this week, -1 the week before.
+                        this.currentPos = 0;
+                        mImgNext.setVisibility(View.GONE);
                         break;
                     case -2:
                         mTvDate.setText(DateFormatUtility.getPrevNextWeekNew(-7));
+                        this.currentPos = -1;
                         break;
                 }
                 break;
@@ -653,17 +657,18 @@ public class InternationalCallActivity extends BaseActivity implements View.OnCl
         super.onActivityResult(requestCode, resultCode, data);
         // A cancelled pick or another request code leaves the fields unchanged.
         if (requestCode == 8666 && resultCode == RESULT_OK){
+            Cursor cursor = null;
             try {
                 findViewById(R.id.llContact).setVisibility(View.VISIBLE);
                 findViewById(R.id.tvContactFrom).setVisibility(View.VISIBLE);
                 String countryCode="";
                 Uri contractData = data.getData();
                 String[] proj = {ContactsContract.CommonDataKinds.Phone.NUMBER};
-                Cursor cursor = getContentResolver().query(contractData, proj, null, null, null);
+                cursor = getContentResolver().query(contractData, proj, null, null, null);
                 cursor.moveToFirst();
-                // Whitespace is stripped before any length checks, so "+44 1234 567890" is read as
-                // "+441234567890".
-                String number = cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER)).replaceAll("\\s+", "");
+                // Everything except digits and '+' is stripped before any length checks, so
+                // "+44 1234 567890" is read as "+441234567890".
+                String number = cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER)).replaceAll("[^0-9+]", "");
                 List<String> codes= new ArrayList<String>(Arrays.asList(getResources().getStringArray(R.array.CountryCodes)));
                 Log.i("number1",number.replaceAll("\\s+",""));
                 // Numbers under 10 characters leave both fields unchanged. Every accepted number
@@ -692,10 +697,14 @@ public class InternationalCallActivity extends BaseActivity implements View.OnCl
                         etContact.setText(phoneNo);
                     }
                 }
-                // The cursor is closed only on this path. An exception before this line skips it.
+                // The cursor is closed here, or in the finally block when an exception skips this line.
                 cursor.close();
             } catch (Exception e) {
                 e.printStackTrace();
+            } finally {
+                if (cursor != null && !cursor.isClosed()) {
+                    cursor.close();
+                }
             }
         }
     }
