@@ -277,9 +277,9 @@ public class InternationalCallNewActivity extends BaseActivity implements View.O
 
     @Override
     public void hideProgress() {
-        // Hides the dialog only while it is showing, so a repeated call does nothing.
+        // Dismisses the dialog only while it is showing, so a repeated call does nothing.
         if (mProgress != null && mProgress.isShowing())
-            mProgress.hide();
+            mProgress.dismiss();
     }
 
     @Override
@@ -428,9 +428,9 @@ public class InternationalCallNewActivity extends BaseActivity implements View.O
                 cursor.moveToFirst();
 
                 int column = cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER);
-                // Whitespace is removed, so "+1 555 0100" becomes "+15550100" before the '+' check
-                // made at call time.
-                String number = cursor.getString(column).replaceAll("\\s+", "");
+                // Everything except digits and '+' is removed, so "+1 555-0100" becomes "+15550100"
+                // before the '+' check made at call time.
+                String number = cursor.getString(column).replaceAll("[^0-9+]", "");
 
                 ArrayList<String> countryCodeList =
                         new ArrayList<String>(Arrays.asList(getResources().getStringArray(R.array.CountryCodes)));
