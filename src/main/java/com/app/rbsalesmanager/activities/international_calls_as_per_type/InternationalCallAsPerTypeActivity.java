@@ -432,8 +432,9 @@ public class InternationalCallAsPerTypeActivity extends BaseActivity implements 
     @Override
     public void hideProgress() {
         if (mProgress != null && mProgress.isShowing()) {
-            // hide() keeps the dialog object, so the next showProgress can show it again.
-            mProgress.hide();
+            // dismiss() detaches the window but keeps the dialog object, so the next showProgress
+            // can show it again.
+            mProgress.dismiss();
         }
     }
 
@@ -469,7 +470,8 @@ public class InternationalCallAsPerTypeActivity extends BaseActivity implements 
                 break;
             case "WEEK":
                 // Week choices map as follows: 0 is the last seven days, -1 is the current week,
-                // and -2 is the week before (offset -7 days). Any other value leaves the label
+                // and -2 is the week before (offset -7 days). The last two are stored as 0 and -1
+                // so that Prev and Next continue from them. Any other value leaves the label
                 // unchanged.
                 switch (this.currentPos) {
                     case 0:
@@ -477,9 +479,12 @@ public class InternationalCallAsPerTypeActivity extends BaseActivity implements 
                         break;
                     case -1:
                         mTvDate.setText(DateFormatUtility.newThisWeek());
+                        this.currentPos = 0;
+                        mImgNext.setVisibility(View.GONE);
                         break;
                     case -2:
                         mTvDate.setText(DateFormatUtility.getPrevNextWeekNew(-7));
+                        this.currentPos = -1;
                         break;
                 }
                 break;
@@ -589,6 +594,8 @@ public class InternationalCallAsPerTypeActivity extends BaseActivity implements 
 
     private void clearData() {
         mRvAutoDialerReport.removeAllViews();
+        if (autoDialerReportListAdapter != null) autoDialerReportListAdapter.clearItem();
+        if (internationalCallListAdapter != null) internationalCallListAdapter.clearItem();
     }
 
     private void setAdapter() {
