@@ -308,6 +308,14 @@ public class LeadMainDetailsActivity extends BaseActivity implements View.OnClic
     }
 
     @Override
+    protected void onDestroy() {
+        if (mProgress != null) {
+            mProgress.dismiss();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void setError(String error) {
         try {
             ToastManager.getInstance().showLongToast(mContext, error);
@@ -872,6 +880,7 @@ public class LeadMainDetailsActivity extends BaseActivity implements View.OnClic
         }
 
         setDrawerAdapter();
+        imagesTopMenu.recycle();
     }
 
     public void replaceFragment(Fragment fragment, String tag) {
@@ -977,9 +986,10 @@ public class LeadMainDetailsActivity extends BaseActivity implements View.OnClic
 
     private void sendBroadCast(AdminAreaItem adminAreaItem) {
         try {
-            // Sent as a global broadcast with action "ADD_FAV_COMPLETED" and the item under the
-            // "data" extra.
+            // Sent as a broadcast limited to this app's package with action "ADD_FAV_COMPLETED"
+            // and the item under the "data" extra.
             Intent intent = new Intent("ADD_FAV_COMPLETED");
+            intent.setPackage(getPackageName());
             intent.putExtra("data", adminAreaItem);
             sendBroadcast(intent);
         } catch (Exception e) {
