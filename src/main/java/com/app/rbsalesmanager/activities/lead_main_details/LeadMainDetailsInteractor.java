@@ -47,11 +47,15 @@ public class LeadMainDetailsInteractor implements IApisCallbacks {
 
         AuthApiService.getInstance(mContext).getFavAndUnFavApi(map);
         // This request registers its own anonymous callback instead of this interactor. The tapped
-        // item's position travels with the reply, which is always reported under "make-favourite"
-        // whatever tag the service returns.
+        // item's position travels with the "make-favourite" reply; replies under other tags go to
+        // this interactor's own routing.
         AuthApiService.getInstance(mContext).setApisCallbacks(new IApisCallbacks() {
             @Override
             public void onSuccess(Object response, String requestTag) {
+                if (!"make-favourite".equals(requestTag)) {
+                    LeadMainDetailsInteractor.this.onSuccess(response, requestTag);
+                    return;
+                }
                 // A null body becomes the generic failure message, so the presenter still hides
                 // progress.
                 if (response != null) {
@@ -63,7 +67,7 @@ public class LeadMainDetailsInteractor implements IApisCallbacks {
 
             @Override
             public void onFailure(String errorMessage) {
-
+                mListener.onFailure(errorMessage);
             }
         });
     }
