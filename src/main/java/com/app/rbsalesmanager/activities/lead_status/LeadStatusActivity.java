@@ -196,8 +196,8 @@ public class LeadStatusActivity extends BaseActivity implements View.OnClickList
 
     @Override
     public void hideProgress() {
-        // hide() keeps the dialog instance, so showProgress can show it again.
-        if (mProgress != null && mProgress.isShowing()) mProgress.hide();
+        // dismiss() keeps the dialog instance, so showProgress can show it again.
+        if (mProgress != null && mProgress.isShowing()) mProgress.dismiss();
     }
 
     @Override
@@ -214,7 +214,7 @@ public class LeadStatusActivity extends BaseActivity implements View.OnClickList
                 CommonMainResponse mTodoResponse = (CommonMainResponse) response;
                 if (mTodoResponse.getStatus() == 200) {
                     // An empty or missing list hides the RecyclerView and shows the no-data text.
-                    // The adapter and record count keep their previous contents.
+                    // The adapter keeps its previous contents and the record count is reset.
                     if (mTodoResponse.getEnquiryList() != null && mTodoResponse.getEnquiryList().size() > 0) {
                         mRvStatusList.setVisibility(View.VISIBLE);
                         mTvNoDataFound.setVisibility(View.GONE);
@@ -229,6 +229,7 @@ public class LeadStatusActivity extends BaseActivity implements View.OnClickList
                     } else {
                         mRvStatusList.setVisibility(View.GONE);
                         mTvNoDataFound.setVisibility(View.VISIBLE);
+                        mTvRecord.setText("(0)");
                     }
                 } else ToastManager.getInstance().showLongToast(mContext, mTodoResponse.getMessage());
             } catch (Exception e) {
