@@ -53,6 +53,10 @@ public class LeadStatusInteractor implements IApisCallbacks {
         AuthApiService.getInstance(mContext).setApisCallbacks(new IApisCallbacks() {
             @Override
             public void onSuccess(Object mResponse, String mMsg) {
+                if (!"make-favourite".equals(mMsg)) {
+                    LeadStatusInteractor.this.onSuccess(mResponse, mMsg);
+                    return;
+                }
                 if (mResponse != null) {
                     mListner.onSuccess(mResponse, "make-favourite", position);
                 } else {
@@ -62,7 +66,7 @@ public class LeadStatusInteractor implements IApisCallbacks {
 
             @Override
             public void onFailure(String mFailureMsg) {
-
+                mListner.onFailure(mFailureMsg);
             }
         });
     }
