@@ -222,4 +222,12 @@ public class ManageCandidateActivity extends BaseActivity implements ManageCandi
         finish();
         super.onBackPressed();
     }
+
+    @Override
+    protected void onDestroy() {
+        if (mProgress != null) {
+            mProgress.dismiss();
+        }
+        super.onDestroy();
+    }
 }
