@@ -171,7 +171,7 @@ public class ManageCandidateDetailsActivity extends BaseActivity implements Mana
     public void hideProgress() {
         if (mProgress != null) {
             if (mProgress.isShowing()) {
-                mProgress.hide();
+                mProgress.dismiss();
             }
         }
     }
