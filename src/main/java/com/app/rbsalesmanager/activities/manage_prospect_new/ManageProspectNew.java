@@ -178,6 +178,14 @@ public class ManageProspectNew extends BaseActivity implements View.OnClickListe
     }
 
     @Override
+    protected void onDestroy() {
+        if (mProgress != null) {
+            mProgress.dismiss();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void setError(String message) {
         ToastManager.getInstance().showLongToast(mContext, message);
     }
