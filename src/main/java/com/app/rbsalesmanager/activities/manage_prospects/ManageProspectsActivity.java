@@ -372,6 +372,14 @@ public class ManageProspectsActivity extends BaseActivity implements ManageProsp
     }
 
     @Override
+    protected void onDestroy() {
+        if (mProgress != null) {
+            mProgress.dismiss();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void setError(String message) {
         ToastManager.getInstance().showLongToast(mContext, message);
     }
