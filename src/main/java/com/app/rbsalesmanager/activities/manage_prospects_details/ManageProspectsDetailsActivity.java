@@ -85,8 +85,7 @@ public class ManageProspectsDetailsActivity extends BaseActivity implements View
     /**
      * Shared by the quote action (row 2) and the proposal action (row 3) and never reset. Any
      * field a branch does not set keeps its value from an earlier action. For example, the
-     * currency picked for a quote is still in the request when a proposal is sent, and the "email"
-     * branch of row 3 sends whatever date, comment and contact fields an earlier action left.
+     * currency picked for a quote is still in the request when a proposal is sent.
      */
     private ProposalSentRequest proposalSentRequest = new ProposalSentRequest();
     private String category;
@@ -617,6 +616,12 @@ public class ManageProspectsDetailsActivity extends BaseActivity implements View
                             proposalSentRequest.setProspectId(prospectsDetails.getId());
                             proposalSentRequest.setProspectType("email");
                             proposalSentRequest.setUserId(PreferencesData.getInstance().getUserId(mContext));
+                            proposalSentRequest.setUserMail(prospectsDetails.getUserEmail());
+                            proposalSentRequest.setUserMobile(prospectsDetails.getUserMobile());
+                            proposalSentRequest.setUserName(prospectsDetails.getUserName());
+                            proposalSentRequest.setEnquiryDate(prospectsDetails.getProspectDate());
+                            proposalSentRequest.setCategory(prospectsDetails.getCategory());
+                            proposalSentRequest.setUserComment(prospectsDetails.getUserComment());
                         }
                     }
                     break;
@@ -664,7 +669,7 @@ public class ManageProspectsDetailsActivity extends BaseActivity implements View
                     if (mPresenter != null && !TextUtils.isEmpty(prospectId)) {
                         mPresenter.callMarkAsSpamPhoneApi(mContext, prospectId);
                     }
-                } else {
+                } else if (prospectsDetails != null) {
                     // Shadows the field, so the email spam call uses the id from the loaded
                     // details, not the id passed in the intent.
                     String prospectId = prospectsDetails.getId();
@@ -686,6 +691,10 @@ public class ManageProspectsDetailsActivity extends BaseActivity implements View
                 // Only a 200 status closes the screen and shows the server message. Any other
                 // reply is ignored without a toast.
                 if (commonMainResponse.getStatus() == 200) {
+                    Intent intent = new Intent();
+                    intent.putExtra("category", category);
+                    intent.putExtra("selected_pos", selectedTabPos);
+                    ManageProspectsDetailsActivity.this.setResult(Activity.RESULT_OK, intent);
                     finish();
                     Toast.makeText(mContext, commonMainResponse.getMessage(), Toast.LENGTH_SHORT).show();
                 }
