@@ -137,7 +137,7 @@ public class MeetingScheduleActivity extends BaseActivity implements View.OnClic
     @Override
     public void hideProgress() {
         // Skips hiding when nothing is showing, such as after a failed connectivity check.
-        if (mProgress != null && mProgress.isShowing()) mProgress.hide();
+        if (mProgress != null && mProgress.isShowing()) mProgress.dismiss();
     }
 
     @Override
