@@ -140,6 +140,14 @@ public class MessagesActivity extends BaseActivity implements View.OnClickListen
     }
 
     @Override
+    protected void onDestroy() {
+        if (mProgress!=null){
+            mProgress.dismiss();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void setError(String msg) {
         ToastManager.getInstance().showLongToast(mContext,msg);
     }
@@ -151,26 +159,24 @@ public class MessagesActivity extends BaseActivity implements View.OnClickListen
             try {
                 CommonMainResponse mResponse=(CommonMainResponse) data;
                 if (mResponse.getStatus()==200){
-                    // A null or empty list leaves the count and temp unchanged and starts no
-                    // further request.
-                    if (mResponse.getWhatsAppNumberList()!=null&&mResponse.getWhatsAppNumberList().size()>0){
-                        // Lists are fetched in turn: WhatsApp, then web chat, then mobile chat
-                        switch (temp){
-                            case "Whatsapp":
-                                mTvWhatsAppCount.setText(String.valueOf(mResponse.getWhatsAppNumberList().size()));
-                                mPresenter.callGetWebChatListApi(mContext);
-                                temp="Web Chat";
-                                break;
-                            case "Web Chat":
-                                mTvWebCount.setText(String.valueOf(mResponse.getWhatsAppNumberList().size()));
-                                mPresenter.callGetMobileChatListApi(mContext);
-                                temp="Mobile Chat";
-                                break;
-                            case "Mobile Chat":
-                                mTvCCCount.setText(String.valueOf(mResponse.getWhatsAppNumberList().size()));
-                                temp="Whatsapp";
-                                break;
-                        }
+                    // A null or empty list counts as zero and the cycle continues.
+                    int count=mResponse.getWhatsAppNumberList()!=null?mResponse.getWhatsAppNumberList().size():0;
+                    // Lists are fetched in turn: WhatsApp, then web chat, then mobile chat
+                    switch (temp){
+                        case "Whatsapp":
+                            mTvWhatsAppCount.setText(String.valueOf(count));
+                            mPresenter.callGetWebChatListApi(mContext);
+                            temp="Web Chat";
+                            break;
+                        case "Web Chat":
+                            mTvWebCount.setText(String.valueOf(count));
+                            mPresenter.callGetMobileChatListApi(mContext);
+                            temp="Mobile Chat";
+                            break;
+                        case "Mobile Chat":
+                            mTvCCCount.setText(String.valueOf(count));
+                            temp="Whatsapp";
+                            break;
                     }
                 }
                 else{
