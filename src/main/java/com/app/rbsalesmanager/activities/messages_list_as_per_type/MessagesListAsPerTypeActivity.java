@@ -84,6 +84,14 @@ public class MessagesListAsPerTypeActivity extends BaseActivity implements
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mProgress != null) {
+            mProgress.dismiss();
+        }
+        super.onDestroy();
+    }
+
     private void getIntentData(){
         if(getIntent() != null){
             if(getIntent().hasExtra("type")){
