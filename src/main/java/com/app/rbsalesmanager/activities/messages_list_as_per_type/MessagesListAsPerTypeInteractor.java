@@ -55,7 +55,9 @@ public class MessagesListAsPerTypeInteractor implements IApisCallbacks {
         ApiOtherService.getInstance().setApisCallbacks(new IApisCallbacks() {
             @Override
             public void onSuccess(Object mResponse, String mRequest) {
-                if (mResponse != null) {
+                if (!"candidate_register/".equals(mRequest)) {
+                    MessagesListAsPerTypeInteractor.this.onSuccess(mResponse, mRequest);
+                } else if (mResponse != null) {
                     mListner.onSuccess(mResponse, "candidate_register/",position);
                 } else {
                     mListner.onFailure("We regret for the inconvenience. Please try after some time");
