@@ -159,7 +159,7 @@ public class MyFavouriteActivity extends BaseActivity implements View.OnClickLis
     @Override
     public void hideProgress() {
         if (mProgress != null && mProgress.isShowing()) {
-            mProgress.hide();
+            mProgress.dismiss();
         }
     }
 
