@@ -71,6 +71,7 @@ public class NotificationActivity extends BaseActivity implements OnRecyclerItem
         mPresenter = new NotificationPresenter(this, new NotificationInteractor());
 
         initView();
+        setAdapter();
         initListener();
 
         // Must follow initView, because it uses mViewPager and mTabLayout assigned there.
@@ -161,8 +162,8 @@ public class NotificationActivity extends BaseActivity implements OnRecyclerItem
     @Override
     public void hideProgress() {
         if (mProgress != null && mProgress.isShowing()) {
-            // hide() keeps the dialog instance so a later showProgress can reuse it.
-            mProgress.hide();
+            // dismiss() keeps the dialog instance so a later showProgress can reuse it.
+            mProgress.dismiss();
         }
     }
 
