@@ -162,6 +162,14 @@ public class NotificationListingNewActivity extends BaseActivity implements View
     }
 
     @Override
+    protected void onDestroy() {
+        if (mProgress != null) {
+            mProgress.dismiss();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void setError(String message) {
         ToastManager.getInstance().showLongToast(mContext, message);
     }
