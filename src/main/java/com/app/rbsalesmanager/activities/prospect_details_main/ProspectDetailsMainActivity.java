@@ -203,7 +203,7 @@ public class ProspectDetailsMainActivity extends BaseActivity implements View.On
     public void hideProgress() {
         // Checked with isShowing, so calling hide when nothing is shown does nothing.
         if (mProgress != null && mProgress.isShowing()) {
-            mProgress.hide();
+            mProgress.dismiss();
         }
     }
 
@@ -216,7 +216,7 @@ public class ProspectDetailsMainActivity extends BaseActivity implements View.On
         if (fragment != null)
             getSupportFragmentManager().beginTransaction()
                     .replace(R.id.content_frame, fragment)
-                    .commit();
+                    .commitAllowingStateLoss();
     }
 
     @Override
@@ -315,7 +315,7 @@ public class ProspectDetailsMainActivity extends BaseActivity implements View.On
                     // exactly. Phone and WhatsApp prospects get an extra add-as-lead call. Its
                     // reply goes to isProspectsAddAsLead.
                     if (status.equalsIgnoreCase("Phone") || status.equalsIgnoreCase("Whatsapp")) {
-                        if (mPresenter != null)
+                        if (mPresenter != null && prospectsDetails != null)
                             mPresenter.callIsPhoneProspectsAddAsLeadApi(mContext, prospectsDetails.getId());
                     }
                     // Same result contract as the spam flow: category and selected_pos with
