@@ -348,7 +348,7 @@ public class ProspectListAsPerTypeActivity extends BaseActivity implements Prosp
     @Override
     public void hideProgress() {
         if (mProgress != null && mProgress.isShowing()) {
-            mProgress.hide();
+            mProgress.dismiss();
         }
     }
 
