@@ -141,6 +141,7 @@ public class ProspectListAsPerTypeInteractor implements IApisCallbacks {
 
             @Override
             public void onFailure(String message) {
+                ProspectListAsPerTypeInteractor.this.mListener.onFailure(message);
 
             }
         });
