@@ -127,8 +127,7 @@ public class ProspectListAsPerTypePresenter implements ProspectListAsPerTypeInte
 
     @Override
     public void onSuccess(Object mResponse, String requestTag) {
-        // Progress is hidden for every result, even for tags with no case below, such as the spam
-        // request's changestatus_test, which does nothing further.
+        // Progress is hidden for every result, even for tags with no case below.
         mView.hideProgress();
         switch (requestTag) {
             case "prospect-lists/":
@@ -149,6 +148,7 @@ public class ProspectListAsPerTypePresenter implements ProspectListAsPerTypeInte
                 mView.markProspectAsSubscriber(mResponse);
                 break;
 
+            case "changestatus_test":
             case "changestatus_prospect":
                 mView.makEmailProspectAsSpam(mResponse);
                 break;
