@@ -79,7 +79,7 @@ public class QualifiedCandidateActivity extends BaseActivity implements Qualifie
     @Override
     public void hideProgress() {
         if (mProgress != null && mProgress.isShowing())
-            mProgress.hide();
+            mProgress.dismiss();
     }
 
     @Override
