@@ -167,7 +167,7 @@ public class SearchCandidateActivity extends BaseActivity implements View.OnClic
 
         // Only a successful CommonMainResponse changes the screen. A null response or an
         // unsuccessful call leaves the previous list, and a failed cast is caught and printed.
-        if (response != null) {
+        if (response != null && mEtSearch.getText().length() > 2) {
             try {
                 CommonMainResponse mResponse = (CommonMainResponse) response;
                 if (mResponse.isCallSuccessful()) {
