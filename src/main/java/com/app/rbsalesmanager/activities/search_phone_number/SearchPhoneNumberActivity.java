@@ -140,6 +140,14 @@ public class SearchPhoneNumberActivity extends BaseActivity implements View.OnCl
     }
 
     @Override
+    protected void onDestroy() {
+        if (mProgress != null) {
+            mProgress.dismiss();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void setError(String error) {
         ToastManager.getInstance().showLongToast(mContext, error);
         binding.tvNoDataFound.setVisibility(View.VISIBLE);
