@@ -127,6 +127,14 @@ public class UnqualifiedLeadActivity extends BaseActivity implements View.OnClic
     }
 
     @Override
+    protected void onDestroy() {
+        if (mProgress != null) {
+            mProgress.dismiss();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     protected void initView() {
         findViewById(R.id.ivLogo).setVisibility(View.GONE);
         findViewById(R.id.ivFilter).setVisibility(View.VISIBLE);
@@ -267,7 +275,7 @@ public class UnqualifiedLeadActivity extends BaseActivity implements View.OnClic
                 startActivity(new Intent(this, SearchEnquiryByStatusActivity.class)
                         .putExtra("category", category)
                         .putExtra("enqThrough", enquiryThrough)
-                        .putExtra("status", "unqualified")
+                        .putExtra("status", type)
                 );
 
 
@@ -359,6 +367,9 @@ public class UnqualifiedLeadActivity extends BaseActivity implements View.OnClic
                         hideProgress();
                     }
                 } else {
+                    if (paginationCount == 20) {
+                        hideProgress();
+                    }
                     ToastManager.getInstance().showLongToast(mContext, mResponse.getMessage());
                 }
             } catch (Exception e) {
@@ -420,8 +431,8 @@ public class UnqualifiedLeadActivity extends BaseActivity implements View.OnClic
         enquiryListAdapter.removeLoadingFooter();
         isLoading = false;
         enquiryListAdapter.addAll(mResultList);
-        // paginationCount is the offset sent for this request. Only a value of 0 ends paging here.
-        if (paginationCount != 0) enquiryListAdapter.addLoadingFooter();
+        // nextPagination is the offset returned with this reply. Only a value of 0 ends paging here.
+        if (nextPagination != 0) enquiryListAdapter.addLoadingFooter();
         else isLastPage = true;
     }
 
@@ -467,6 +478,8 @@ public class UnqualifiedLeadActivity extends BaseActivity implements View.OnClic
                 mTvRecord.setText("0");
                 showProgress();
                 paginationCount = 20;
+                isLastPage = false;
+                isLoading = false;
                 mPresenter.callEnquiriesStatusWiseListApi(mContext, type, paginationCount,
                         category, enquiryThrough, nationality);
                 break;
@@ -480,6 +493,8 @@ public class UnqualifiedLeadActivity extends BaseActivity implements View.OnClic
                 mTvRecord.setText("0");
                 showProgress();
                 paginationCount = 20;
+                isLastPage = false;
+                isLoading = false;
                 mPresenter.callEnquiriesStatusWiseListApi(mContext, type, paginationCount,
                         category, enquiryThrough, nationality);
                 break;
@@ -497,6 +512,8 @@ public class UnqualifiedLeadActivity extends BaseActivity implements View.OnClic
                 enquiryListAdapter.clearItem();
                 mTvRecord.setText("0");
                 paginationCount = 20;
+                isLastPage = false;
+                isLoading = false;
                 showProgress();
                 mPresenter.callEnquiriesStatusWiseListApi(mContext, type, paginationCount,
                         category, enquiryThrough, nationality);
