@@ -34,9 +34,13 @@ public class UnqualifiedLeadInteractor implements IApisCallbacks {
         AuthApiService.getInstance(mContext).setApisCallbacks(new IApisCallbacks() {
             @Override
             public void onSuccess(Object response, String requestTag) {
+                if ("categories".equals(requestTag) || "statuswise-test".equals(requestTag)) {
+                    UnqualifiedLeadInteractor.this.onSuccess(response, requestTag);
+                    return;
+                }
                 if (response != null) {
                     // Forwards with the tag "make-favourite" and the row index captured at call
-                    // time, whatever requestTag the service reports.
+                    // time.
                     mListner.onSuccess(response, "make-favourite", position);
                 } else {
                     mListner.onFailure("We regret for the inconvenience. Please try after some time");
@@ -45,7 +49,7 @@ public class UnqualifiedLeadInteractor implements IApisCallbacks {
 
             @Override
             public void onFailure(String errorMessage) {
-
+                mListner.onFailure(errorMessage);
             }
         });
     }
