@@ -349,6 +349,14 @@ public class WhatsAppChatListActivity extends BaseActivity implements View.OnCli
 
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mProgress != null) {
+            mProgress.dismiss();
+        }
+        super.onDestroy();
+    }
+
 
     /**
      * Only the selected tab's indicator is shown. INVISIBLE keeps the space of the others, so the
@@ -367,6 +375,9 @@ public class WhatsAppChatListActivity extends BaseActivity implements View.OnCli
     private void clearData() {
         mRvChatList.removeAllViews();
         mChatList.clear();
+        if (whatsAppChatListAdapter != null) {
+            whatsAppChatListAdapter.notifyDataSetChanged();
+        }
     }
 
     /**
