@@ -61,6 +61,10 @@ public class WhatsAppChatListInteractor implements IApisCallbacks {
         ApiOtherService.getInstance().setApisCallbacks(new IApisCallbacks() {
             @Override
             public void onSuccess(Object mResponse, String requestTag) {
+                if (!"candidate_register/".equals(requestTag)) {
+                    WhatsAppChatListInteractor.this.onSuccess(mResponse, requestTag);
+                    return;
+                }
                 if (mResponse != null) {
                     mListner.onSuccess(mResponse, "candidate_register/", position);
                 } else {
