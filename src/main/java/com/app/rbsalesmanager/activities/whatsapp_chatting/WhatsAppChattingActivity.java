@@ -178,6 +178,7 @@ public class WhatsAppChattingActivity extends BaseActivity implements View.OnCli
             imagesTopMenu = getResources().obtainTypedArray(R.array.web_cc_enquiries_nav_icon);
         }
         setDrawerAdapter();
+        imagesTopMenu.recycle();
     }
 
     private void setDrawerAdapter() {
@@ -247,9 +248,9 @@ public class WhatsAppChattingActivity extends BaseActivity implements View.OnCli
 
     @Override
     public void hideProgress() {
-        // Only a dialog that is currently showing is hidden.
+        // Only a dialog that is currently showing is dismissed.
         if (mProgress != null && mProgress.isShowing()) {
-            mProgress.hide();
+            mProgress.dismiss();
         }
     }
 
