@@ -175,10 +175,10 @@ public class AdminAreaListAdapter extends RecyclerView.Adapter<RecyclerView.View
                     newMessageViewHolder.mTvMsg.setText(adminAreaItem.getComment());
                     break;
                 case AUDIO_TYPE:
-                    // This also points the shared audioViewHolder field at the row just bound. The
-                    // seek-bar updater, stopPlayer and releaseMediaPlayer all act on whichever
-                    // holder that field holds.
-                    audioViewHolder = (AudioViewHolder) holder;
+                    // A local holder is used, so binding leaves the shared audioViewHolder field
+                    // alone. The seek-bar updater, stopPlayer and releaseMediaPlayer all act on
+                    // whichever holder that field holds, which only an audio row's onClick sets.
+                    AudioViewHolder audioViewHolder = (AudioViewHolder) holder;
                     audioViewHolder.mTvSenderName.setText(adminAreaItem.getUserName());
                     audioViewHolder.mTvTime.setText(adminAreaItem.getCommentDate());
                     audioViewHolder.mTvFileName.setText(adminAreaItem.getComment());
@@ -188,7 +188,8 @@ public class AdminAreaListAdapter extends RecyclerView.Adapter<RecyclerView.View
                         public void onClick(View v) {
                             if (onRecyclerItemClickTag != null) {
                                 // The position is captured when the row is bound. It only stays
-                                // correct because removeItem rebinds the shifted rows.
+                                // correct because removeItem, remove and addAtTop rebind the
+                                // shifted rows.
                                 onRecyclerItemClickTag.onRowClick(v, adminAreaItem.getComment(), position);
                             }
                         }
@@ -320,9 +321,10 @@ public class AdminAreaListAdapter extends RecyclerView.Adapter<RecyclerView.View
      * @param result data
      */
     public void addAtTop(AdminAreaItem result) {
-        // Inserting at index 0 shifts every existing row down by one, so the whole range is
-        // refreshed rather than just one row.
+        // Inserting at index 0 shifts every existing row down by one, so the insert is reported
+        // and the whole range is refreshed rather than just one row.
         mAdminAreaList.add(0, result);
+        notifyItemInserted(0);
         notifyItemRangeChanged(0, mAdminAreaList.size());
     }
 
@@ -350,6 +352,7 @@ public class AdminAreaListAdapter extends RecyclerView.Adapter<RecyclerView.View
         if (position > -1) {
             mAdminAreaList.remove(position);
             notifyItemRemoved(position);
+            notifyItemRangeChanged(position, mAdminAreaList.size());
         }
     }
 
@@ -414,6 +417,10 @@ public class AdminAreaListAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     private void startMediaPlayer(String path) {
         mediaPlayer = MediaPlayer.create(mContext, Uri.parse(path));
+        if (mediaPlayer == null) {
+            currentPlayingPosition = -1;
+            return;
+        }
         // When playback finishes, the player is released and the row returns to its idle play
         // icon.
         mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
@@ -574,7 +581,9 @@ public class AdminAreaListAdapter extends RecyclerView.Adapter<RecyclerView.View
                 audioViewHolder = this;
                 startMediaPlayer(mAdminAreaList.get(currentPlayingPosition).getComment());
             }
-            updatePlayingView();
+            if (mediaPlayer != null) {
+                updatePlayingView();
+            }
         }
     }
 
