@@ -81,8 +81,8 @@ public class AudioListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                         // "10:15:30".
                         if(mStartTimeStr.contains(".") || mEndTimeStr.contains(".")) {
 
-                            String sStartTime=mStartTimeStr.substring(0,mStartTimeStr.indexOf("."));
-                            String sEndTime=mEndTimeStr.substring(0,mEndTimeStr.indexOf("."));
+                            String sStartTime=mStartTimeStr.contains(".") ? mStartTimeStr.substring(0,mStartTimeStr.indexOf(".")) : mStartTimeStr;
+                            String sEndTime=mEndTimeStr.contains(".") ? mEndTimeStr.substring(0,mEndTimeStr.indexOf(".")) : mEndTimeStr;
                             viewHolder.mTvTime.setText(sStartTime + " - " + sEndTime);
                         }
                         else
