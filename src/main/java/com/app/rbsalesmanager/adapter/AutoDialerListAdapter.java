@@ -72,9 +72,8 @@ public class AutoDialerListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 mHolder.mIvShiftTime.setVisibility(View.VISIBLE);
 
                 // The shift names must match exactly, including case. Any other value hides the
-                // icon. A null value makes the string switch throw, and the catch below absorbs
-                // it.
-                switch (autoDialerModel.getAssignFor()) {
+                // icon. A null value also hides the icon.
+                switch (autoDialerModel.getAssignFor() == null ? "" : autoDialerModel.getAssignFor()) {
                     case "Morning":
                         mHolder.mIvShiftTime.setImageDrawable(AppCompatResources.getDrawable(mHolder.itemView.getContext(), R.drawable.morning_shift));
                         break;
