@@ -73,7 +73,9 @@ public class AutoDialerReportListAdapter extends RecyclerView.Adapter<RecyclerVi
 
                 // Statuses must match exactly. "Answered" with a non-empty recording URL shows
                 // play and hides call-again. "Answered" with no URL, and any unlisted status,
-                // leave both icons as they are. A null status throws, and the catch absorbs it.
+                // show call-again and hide play. A null status throws, and the catch absorbs it.
+                mHolder.mImgCallAgain.setVisibility(View.VISIBLE);
+                mHolder.mImgPlayAudio.setVisibility(View.GONE);
                 switch (callRecording.getCallStatus()) {
                     case "Answered":
                         if(!TextUtils.isEmpty(callRecording.getCallRecordingUrl())){
@@ -89,22 +91,24 @@ public class AutoDialerReportListAdapter extends RecyclerView.Adapter<RecyclerVi
                         break;
                 }
 
-                // The listeners are replaced on every bind. Each one captures this bind's position
-                // and passes a tag so the callback knows which icon was tapped: "call_back_click"
-                // or "call_click".
+                // The listeners are replaced on every bind. Each one reads the holder's current
+                // position and passes a tag so the callback knows which icon was tapped:
+                // "call_back_click" or "call_click".
                 mHolder.mImgCallAgain.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        if (onRecyclerItemClickTag != null)
-                            onRecyclerItemClickTag.onRowClick(view, "call_back_click", position);
+                        int pos = mHolder.getAdapterPosition();
+                        if (onRecyclerItemClickTag != null && pos != RecyclerView.NO_POSITION)
+                            onRecyclerItemClickTag.onRowClick(view, "call_back_click", pos);
                     }
                 });
 
                 mHolder.mImgPlayAudio.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        if (onRecyclerItemClickTag != null)
-                            onRecyclerItemClickTag.onRowClick(view, "call_click", position);
+                        int pos = mHolder.getAdapterPosition();
+                        if (onRecyclerItemClickTag != null && pos != RecyclerView.NO_POSITION)
+                            onRecyclerItemClickTag.onRowClick(view, "call_click", pos);
                     }
                 });
             }
