@@ -1,6 +1,8 @@
 package com.app.rbsalesmanager.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
@@ -114,7 +116,7 @@ public class CandidateCallAdapter extends RecyclerView.Adapter<RecyclerView.View
                 enquiryListViewHolder.mTvMobileNoCount.setText(notClassifiedCall.getCount() + " times");
 
                 // Only "Not Answered", in any case, gets yellow. Any other non-empty status gets
-                // green. An empty status sets neither colour here.
+                // green. An empty status gets the row's original colours back.
                 if (!TextUtils.isEmpty(notClassifiedCall.getCallStatus())) {
                     if (notClassifiedCall.getCallStatus().equalsIgnoreCase("Not Answered")) {
                         enquiryListViewHolder.mViewLine.setBackgroundResource(R.drawable.rounded_card_yellow_color);
@@ -123,6 +125,9 @@ public class CandidateCallAdapter extends RecyclerView.Adapter<RecyclerView.View
                         enquiryListViewHolder.mViewLine.setBackgroundResource(R.drawable.rounded_card_green_color);
                         enquiryListViewHolder.mTvStatus.setTextColor(mContext.getResources().getColor(R.color.card_green));
                     }
+                } else {
+                    enquiryListViewHolder.mViewLine.setBackground(enquiryListViewHolder.mDefaultLineBackground);
+                    enquiryListViewHolder.mTvStatus.setTextColor(enquiryListViewHolder.mDefaultStatusColors);
                 }
 
 
@@ -145,13 +150,13 @@ public class CandidateCallAdapter extends RecyclerView.Adapter<RecyclerView.View
                     @Override
                     public void onClick(View view) {
                         enquiryListViewHolder.popup.show();
-                        // This is the position from the last bind of this holder, not one looked
-                        // up when the click happens.
-                        final int finalPosition = position;
+                        // This is the holder's current adapter position, looked up when the
+                        // click happens.
+                        final int finalPosition = enquiryListViewHolder.getAdapterPosition();
                         enquiryListViewHolder.popup.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
                             @Override
                             public boolean onMenuItemClick(MenuItem item) {
-                                if (onClickEvent != null) {
+                                if (onClickEvent != null && finalPosition != RecyclerView.NO_POSITION) {
                                     onClickEvent.onMenuClick(finalPosition, item);
                                 }
                                 // Returning false leaves the click unconsumed after it is
@@ -259,6 +264,8 @@ public class CandidateCallAdapter extends RecyclerView.Adapter<RecyclerView.View
         TextView mTvAgentName;
         TextView mTvSource;
         View mViewLine;
+        Drawable mDefaultLineBackground;
+        ColorStateList mDefaultStatusColors;
 
         PopupMenu popup;
 
@@ -276,6 +283,8 @@ public class CandidateCallAdapter extends RecyclerView.Adapter<RecyclerView.View
             mTvMobileNoCount = (TextView) itemView.findViewById(R.id.tvMobileNoCount);
             mTvAgentName = (TextView) itemView.findViewById(R.id.tvAgentName);
             mTvSource = (TextView) itemView.findViewById(R.id.tvSource);
+            mDefaultLineBackground = mViewLine.getBackground();
+            mDefaultStatusColors = mTvStatus.getTextColors();
 
             // mContext here is the outer adapter's field, set in onCreateViewHolder just before
             // this constructor runs.
