@@ -108,10 +108,11 @@ public class CandidatesListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        if (onRecyclerItemClickTag != null) {
+                        int currentPosition = viewHolder.getAdapterPosition();
+                        if (onRecyclerItemClickTag != null && currentPosition != RecyclerView.NO_POSITION) {
                             // The tag is empty here, so listeners tell rows apart by position
                             // alone.
-                            onRecyclerItemClickTag.onRowClick(view, "", position);
+                            onRecyclerItemClickTag.onRowClick(view, "", currentPosition);
                         }
                     }
                 });
