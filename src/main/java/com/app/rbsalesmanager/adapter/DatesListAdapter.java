@@ -76,9 +76,13 @@ public class DatesListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                     public void onClick(View view) {
                         // Only records the choice. The ticks redraw when the adapter is next
                         // notified, for example through addPos.
-                        selPosition = position;
+                        int currentPos = viewHolder.getAdapterPosition();
+                        if (currentPos == RecyclerView.NO_POSITION) {
+                            return;
+                        }
+                        selPosition = currentPos;
                         if (onRecyclerItemClickTag != null) {
-                            onRecyclerItemClickTag.onRowClick(view, "", position);
+                            onRecyclerItemClickTag.onRowClick(view, "", currentPos);
                         }
                     }
                 });
