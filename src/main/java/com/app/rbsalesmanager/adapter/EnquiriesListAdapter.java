@@ -99,8 +99,9 @@ public class EnquiriesListAdapter extends RecyclerView.Adapter<RecyclerView.View
                 viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        if (onRecyclerItemClickTag != null) {
-                            onRecyclerItemClickTag.onRowClick(view, "row_click", position);
+                        int currentPosition = viewHolder.getAdapterPosition();
+                        if (onRecyclerItemClickTag != null && currentPosition != RecyclerView.NO_POSITION) {
+                            onRecyclerItemClickTag.onRowClick(view, "row_click", currentPosition);
                         }
                     }
                 });
