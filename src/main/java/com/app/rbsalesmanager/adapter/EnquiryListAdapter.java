@@ -61,7 +61,7 @@ public class EnquiryListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         // Any exception in this block is only printed. Views not yet set keep what the recycled
         // row showed before.
         try {
-            EnquiryListViewHolder enquiryListViewHolder = (EnquiryListViewHolder) holder;
+            final EnquiryListViewHolder enquiryListViewHolder = (EnquiryListViewHolder) holder;
             EnquiryListItem enquiryListItem = mProjectList.get(position);
             if (enquiryListItem != null) {
                 String countryCode = enquiryListItem.getCountryCode();
@@ -112,9 +112,8 @@ public class EnquiryListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                         break;
                 }
 
-                // Matching is case-sensitive and has no default, so an unlisted source keeps the
-                // icon from the row's previous binding. "email" and "manual" share one icon, as do
-                // "Web Chat" and "hiring_lead_team".
+                // Matching is case-sensitive, and an unlisted source clears the icon. "email" and
+                // "manual" share one icon, as do "Web Chat" and "hiring_lead_team".
                 switch (enquiryListItem.getEnqThrough()) {
                     case "app":
                         enquiryListViewHolder.mImgFromWhere.setImageResource(R.drawable.cost_calculator);
@@ -146,6 +145,9 @@ public class EnquiryListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     case "hiring_lead_team":
                         enquiryListViewHolder.mImgFromWhere.setImageResource(R.drawable.souece_chat_bot);
                         break;
+                    default:
+                        enquiryListViewHolder.mImgFromWhere.setImageDrawable(null);
+                        break;
                 }
 
                 // Hiring leads hide the category block and build icons from the platform list.
@@ -155,7 +157,7 @@ public class EnquiryListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     // Splits on exactly ", ", so "Android, iOS" gives two entries while
                     // "Android,iOS" gives one unmatched entry.
                     List<String> stringList = Arrays.asList(enquiryListItem.getAppPlatform().split(", "));
-                    // One list object is cleared and refilled on every bind, then passed to the
+                    // One list object is cleared and refilled on every bind, then copied into the
                     // new platform adapter.
                     mImagesList.clear();
                     // An unknown platform reuses the previous icon (or 0 for the first entry)
@@ -224,15 +226,17 @@ public class EnquiryListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                         enquiryListViewHolder.mImgCategory.setImageResource(imagesTopMenu.getResourceId(i, -1));
                     }
                 }
+                imagesTopMenu.recycle();
 
 
-                // The listener reports the position captured at this bind. It is replaced on every
+                // The listener reports the holder's current adapter position. It is replaced on every
                 // bind.
                 enquiryListViewHolder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        if (onRecyclerItemClickTag != null)
-                            onRecyclerItemClickTag.onRowClick(view, "row_click", position);
+                        int clickedPosition = enquiryListViewHolder.getAdapterPosition();
+                        if (onRecyclerItemClickTag != null && clickedPosition != RecyclerView.NO_POSITION)
+                            onRecyclerItemClickTag.onRowClick(view, "row_click", clickedPosition);
                     }
                 });
 
@@ -243,8 +247,9 @@ public class EnquiryListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 enquiryListViewHolder.mSparkButton.setEventListener(new SparkEventListener() {
                     @Override
                     public void onEvent(ImageView button, boolean buttonState) {
-                        if (onRecyclerItemClickTag != null)
-                            onRecyclerItemClickTag.onRowClick(button, "fav_click", position);
+                        int clickedPosition = enquiryListViewHolder.getAdapterPosition();
+                        if (onRecyclerItemClickTag != null && clickedPosition != RecyclerView.NO_POSITION)
+                            onRecyclerItemClickTag.onRowClick(button, "fav_click", clickedPosition);
                     }
 
                     @Override
@@ -388,7 +393,7 @@ public class EnquiryListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
      * its constructor.
      */
     private void setSelectedPlatformAdapter(EnquiryListViewHolder enquiryListViewHolder, ArrayList<SelectedPlatformItem> platformList) {
-        SelectedPlatformListAdapter selectedPlatformListAdapter = new SelectedPlatformListAdapter(platformList);
+        SelectedPlatformListAdapter selectedPlatformListAdapter = new SelectedPlatformListAdapter(new ArrayList<>(platformList));
         enquiryListViewHolder.mRvSelectedPlatform.setAdapter(selectedPlatformListAdapter);
     }
 
