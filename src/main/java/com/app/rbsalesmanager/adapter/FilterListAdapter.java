@@ -107,6 +107,7 @@ public class FilterListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         if (position > -1) {
             mFilterList.remove(position);
             notifyItemRemoved(position);
+            notifyItemRangeChanged(position, mFilterList.size());
         }
     }
     public void removeItem(int pos) {
