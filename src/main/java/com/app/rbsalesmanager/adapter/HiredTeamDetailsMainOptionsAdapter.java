@@ -56,7 +56,7 @@ public class HiredTeamDetailsMainOptionsAdapter extends RecyclerView.Adapter<Rec
                 mHolder.mTvTitle.setText(item.getHiredTeamTitle());
 
                 // Titles are matched exactly and case-sensitively, for example "ios" in lower
-                // case. A title not listed leaves the image view unchanged. A null title throws
+                // case. A title not listed clears the image view. A null title throws
                 // here, and the catch below logs it.
                 switch (item.getHiredTeamTitle()) {
 
@@ -77,6 +77,9 @@ public class HiredTeamDetailsMainOptionsAdapter extends RecyclerView.Adapter<Rec
                         break;
                     case "Backend":
                         mHolder.mImgLogo.setImageResource(R.drawable.backend_white);
+                        break;
+                    default:
+                        mHolder.mImgLogo.setImageDrawable(null);
                         break;
                 }
 
