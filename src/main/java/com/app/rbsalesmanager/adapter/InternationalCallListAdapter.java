@@ -72,7 +72,11 @@ public class InternationalCallListAdapter extends RecyclerView.Adapter<RecyclerV
 
                 // The IVR icon reports an empty tag, which the listener can tell apart from the
                 // "row_click" tag used for whole-row clicks.
-                viewHolder.mIvIvrCall.setOnClickListener(view -> onRecyclerItemClickTag.onRowClick(view, "", position));
+                viewHolder.mIvIvrCall.setOnClickListener(view -> {
+                    if (onRecyclerItemClickTag != null) {
+                        onRecyclerItemClickTag.onRowClick(view, "", position);
+                    }
+                });
 
                 //Set color to view line
                 viewHolder.mViewLine.setBackgroundResource(backgroundDrawables[position % 3]);
@@ -164,6 +168,7 @@ public class InternationalCallListAdapter extends RecyclerView.Adapter<RecyclerV
         if (position > -1) {
             autoDialerList.remove(position);
             notifyItemRemoved(position);
+            notifyItemRangeChanged(position, autoDialerList.size() - position);
         }
     }
 
