@@ -2,6 +2,8 @@ package com.app.rbsalesmanager.adapter;
 
 import android.app.Activity;
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.MenuInflater;
@@ -239,7 +241,8 @@ public class ManageProspectsListAdapter extends RecyclerView.Adapter<RecyclerVie
 
     public void add(EnquiryListItem mc) {
         mProspectArrayList.add(mc);
-        notifyItemInserted(mProspectArrayList.size() - 1);
+        filterList.add(mc);
+        notifyItemInserted(filterList.size() - 1);
     }
 
     public void addAll(List<EnquiryListItem> mcList) {
@@ -252,14 +255,19 @@ public class ManageProspectsListAdapter extends RecyclerView.Adapter<RecyclerVie
         int position = mProspectArrayList.indexOf(city);
         if (position > -1) {
             mProspectArrayList.remove(position);
+        }
+        position = filterList.indexOf(city);
+        if (position > -1) {
+            filterList.remove(position);
             notifyItemRemoved(position);
         }
     }
 
     public void clear() {
         while (getItemCount() > 0) {
-            remove(getItem(0));
+            remove(filterList.get(0));
         }
+        mProspectArrayList.clear();
     }
 
     public void clearItem() {
@@ -278,37 +286,41 @@ public class ManageProspectsListAdapter extends RecyclerView.Adapter<RecyclerVie
     }
 
     public void filter(final String query) {
-        // Rebuilds filterList on a background thread, then posts the notify to the UI thread,
-        // because adapter notifications belong on the main thread.
+        // Builds the filtered items on a background thread from a copy of the full list, then
+        // swaps them into filterList and notifies on the UI thread, because adapter notifications
+        // belong on the main thread.
+        final ArrayList<EnquiryListItem> source = new ArrayList<>(mProspectArrayList);
         new Thread(new Runnable() {
             @Override
             public void run() {
-                filterList.clear();
+                final ArrayList<EnquiryListItem> result = new ArrayList<>();
                 // A null or empty query restores every item.
                 if (TextUtils.isEmpty(query)) {
-                    filterList.addAll(mProspectArrayList);
+                    result.addAll(source);
                 } else {
-                    for (EnquiryListItem enquiryListItem : mProspectArrayList) {
+                    for (EnquiryListItem enquiryListItem : source) {
                         // The match is a case-insensitive substring test on name, email or mobile.
                         // For example, the query "876" matches the mobile "98765". A null field
-                        // throws here.
-                        if (enquiryListItem.getUserName().toLowerCase().contains(query.toLowerCase()) ||
-                                enquiryListItem.getUserEmail().toLowerCase().contains(query.toLowerCase()) ||
-                                enquiryListItem.getUserMobile().toLowerCase().contains(query.toLowerCase())) {
-                            filterList.add(enquiryListItem);
+                        // does not match.
+                        if (fieldContains(enquiryListItem.getUserName(), query) ||
+                                fieldContains(enquiryListItem.getUserEmail(), query) ||
+                                fieldContains(enquiryListItem.getUserMobile(), query)) {
+                            result.add(enquiryListItem);
                         }
                     }
                 }
-                // When no holder has been created yet, mContext is null and no refresh is posted.
-                // A non-null mContext must be an Activity for this cast to work.
-                if (mContext != null)
-                    ((Activity)mContext).runOnUiThread(new Runnable() {
-                        @Override
-                        public void run() {
-                            notifyDataSetChanged();
-                        }
-                    });
+                new Handler(Looper.getMainLooper()).post(new Runnable() {
+                    @Override
+                    public void run() {
+                        filterList = result;
+                        notifyDataSetChanged();
+                    }
+                });
             }
         }).start();
+    }
+
+    private static boolean fieldContains(String field, String query) {
+        return field != null && field.toLowerCase().contains(query.toLowerCase());
     }
 }
