@@ -140,8 +140,8 @@ public class MyFavListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 }
 
 
-                // Source values must match exactly, case included. An unmatched source leaves
-                // mImgFromWhere as the previous bind set it.
+                // Source values must match exactly, case included. An unmatched source clears
+                // mImgFromWhere.
                 switch (item.getEnqThrough()) {
                     case "web":
                         enquiryListViewHolder.mImgFromWhere.setImageResource(R.drawable.source_web);
@@ -174,6 +174,7 @@ public class MyFavListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                         enquiryListViewHolder.mImgFromWhere.setImageResource(R.drawable.souece_chat_bot);
                         break;
                     default:
+                        enquiryListViewHolder.mImgFromWhere.setImageDrawable(null);
                         break;
                 }
 
@@ -256,25 +257,28 @@ public class MyFavListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 enquiryListViewHolder.mViewLine.setBackgroundResource(backgroundDrawables[position % 3]);
 
                 // The icon array and app_category_history are read in parallel, so entry i of one
-                // must match entry i of the other. No match leaves the previous image, and several
+                // must match entry i of the other. No match clears the image, and several
                 // matches leave the last one.
                 imagesTopMenu = mContext.getResources().obtainTypedArray(R.array.category_icon);
                 List<String> temp = new ArrayList<>();
                 List<String> appCategoryList = Arrays.asList(mContext.getResources().getStringArray(R.array.app_category_history));
+                enquiryListViewHolder.mImgCategory.setImageDrawable(null);
                 for (int index = 0; index < appCategoryList.size(); index++) {
                     if (appCategoryList.get(index).equalsIgnoreCase(item.getAppCategory())) {
                         enquiryListViewHolder.mImgCategory.setImageResource(imagesTopMenu.getResourceId(index, -1));
                     }
                 }
+                imagesTopMenu.recycle();
 
 
-                // The listener reports the position captured at bind time with the tag
+                // The listener reports the holder's current adapter position with the tag
                 // "row_click"; the favourite icon below uses "fav_click".
                 enquiryListViewHolder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        if (MyFavListAdapter.this.onRecyclerItemClickTag != null) {
-                            MyFavListAdapter.this.onRecyclerItemClickTag.onRowClick(view, "row_click", position);
+                        int current = enquiryListViewHolder.getAdapterPosition();
+                        if (MyFavListAdapter.this.onRecyclerItemClickTag != null && current != RecyclerView.NO_POSITION) {
+                            MyFavListAdapter.this.onRecyclerItemClickTag.onRowClick(view, "row_click", current);
                         }
                     }
                 });
@@ -289,8 +293,9 @@ public class MyFavListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 }
 
                 enquiryListViewHolder.mImgFav.setOnClickListener(v -> {
-                    if (MyFavListAdapter.this.onRecyclerItemClickTag != null) {
-                        MyFavListAdapter.this.onRecyclerItemClickTag.onRowClick(v, "fav_click", position);
+                    int current = enquiryListViewHolder.getAdapterPosition();
+                    if (MyFavListAdapter.this.onRecyclerItemClickTag != null && current != RecyclerView.NO_POSITION) {
+                        MyFavListAdapter.this.onRecyclerItemClickTag.onRowClick(v, "fav_click", current);
                     }
                 });
 
@@ -423,7 +428,7 @@ public class MyFavListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
      * Each bind attaches a new inner adapter to the row's horizontal list.
      */
     private void setSelectedPlatformAdapter(EnquiryListViewHolder enquiryListViewHolder, ArrayList<SelectedPlatformItem> selectedImagesList) {
-        SelectedPlatformListAdapter selectedPlatformListAdapter = new SelectedPlatformListAdapter(selectedImagesList);
+        SelectedPlatformListAdapter selectedPlatformListAdapter = new SelectedPlatformListAdapter(new ArrayList<>(selectedImagesList));
         enquiryListViewHolder.mRvSelectedPlatform.setAdapter(selectedPlatformListAdapter);
     }
 }
