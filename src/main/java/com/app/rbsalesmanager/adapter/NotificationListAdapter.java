@@ -66,6 +66,7 @@ public class NotificationListAdapter extends RecyclerView.Adapter<RecyclerView.V
                 // Types not listed below keep this empty label and leave the number row's
                 // visibility as it is.
                 String notificationText = "";
+                notificationHolder.itemView.setOnClickListener(null);
                 switch (item.getType()) {
                     case "leads_notification":
                         notificationText = "Added new lead from cost calculator";
