@@ -73,10 +73,10 @@ public class ProjectListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 projectHolder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        if (onRecyclerItemClickTag != null) {
+                        if (onRecyclerItemClickTag != null && projectHolder.getAdapterPosition() != RecyclerView.NO_POSITION) {
                             // The tag is what the callback uses to tell a row click from a
                             // favourite click.
-                            onRecyclerItemClickTag.onRowClick(v, "row_click", position);
+                            onRecyclerItemClickTag.onRowClick(v, "row_click", projectHolder.getAdapterPosition());
                         }
                     }
                 });
@@ -84,8 +84,8 @@ public class ProjectListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 projectHolder.mImgFav.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        if (onRecyclerItemClickTag != null) {
-                            onRecyclerItemClickTag.onRowClick(v, "fav_click", position);
+                        if (onRecyclerItemClickTag != null && projectHolder.getAdapterPosition() != RecyclerView.NO_POSITION) {
+                            onRecyclerItemClickTag.onRowClick(v, "fav_click", projectHolder.getAdapterPosition());
                         }
                     }
                 });
@@ -95,8 +95,8 @@ public class ProjectListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 projectHolder.mSparkButton.setEventListener(new SparkEventListener() {
                     @Override
                     public void onEvent(ImageView button, boolean buttonState) {
-                        if (onRecyclerItemClickTag != null) {
-                            onRecyclerItemClickTag.onRowClick(button, "fav_click", position);
+                        if (onRecyclerItemClickTag != null && projectHolder.getAdapterPosition() != RecyclerView.NO_POSITION) {
+                            onRecyclerItemClickTag.onRowClick(button, "fav_click", projectHolder.getAdapterPosition());
                         }
                     }
 
