@@ -84,7 +84,7 @@ public class StatusWiseListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 enquiryHolder.mTvDateAndTime.setText(item.getEnqDate());
 
                 // "none" hides the trend icon; each other listed status shows its own drawable.
-                switch (item.getStatus()) {
+                switch (item.getStatus() != null ? item.getStatus() : "none") {
 
                     case "none":
                         changeStatusImages(enquiryHolder,false, 0);
@@ -110,7 +110,7 @@ public class StatusWiseListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
                 // Matching is case-sensitive ("Whatsapp", "Web Chat"); "manual" shares the email
                 // icon, and unknown sources share the chat-bot icon with "Web Chat".
-                switch (item.getEnqThrough()) {
+                switch (item.getEnqThrough() != null ? item.getEnqThrough() : "") {
 
                     case "cc":
                         enquiryHolder.mImgFromWhere.setImageResource(R.drawable.source_app);
@@ -177,14 +177,17 @@ public class StatusWiseListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         if (onRecyclerItemClickTag != null) {
                             // The "row_click" tag tells the listener this came from the row rather
                             // than the favourite button.
-                            onRecyclerItemClickTag.onRowClick(v, "row_click", position);
+                            int currentPosition = enquiryHolder.getAdapterPosition();
+                            if (currentPosition != RecyclerView.NO_POSITION) {
+                                onRecyclerItemClickTag.onRowClick(v, "row_click", currentPosition);
+                            }
                         }
                     }
                 });
 
                 // The share date is shown in parentheses; otherwise the block is hidden so a
                 // recycled row does not keep it.
-                if (item.getProposalShared().getShared().equalsIgnoreCase("yes")){
+                if (item.getProposalShared() != null && "yes".equalsIgnoreCase(item.getProposalShared().getShared())){
                     enquiryHolder.mTvProposalSent.setText("(" +item.getProposalShared().getSharedDate() + ")");
                     enquiryHolder.mLlProposal.setVisibility(View.VISIBLE);
 
@@ -195,7 +198,7 @@ public class StatusWiseListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
                 // "yes", ignoring case, picks the filled icon; the same test sets the SparkButton
                 // state below.
-                if (item.getFavourite().equalsIgnoreCase("yes")){
+                if ("yes".equalsIgnoreCase(item.getFavourite())){
                     enquiryHolder.mImgFav.setImageResource(R.drawable.fav_selected);
                 }else {
                     enquiryHolder.mImgFav.setImageResource(R.drawable.fav_unselected);
@@ -203,7 +206,7 @@ public class StatusWiseListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 }
 
                 enquiryHolder.mTvSince.setText(item.getStatusSince());
-                enquiryHolder.mSparkButton.setChecked(item.getFavourite().equalsIgnoreCase("yes"));
+                enquiryHolder.mSparkButton.setChecked("yes".equalsIgnoreCase(item.getFavourite()));
 
                 // category_icon and app_category_history are read by the same index, so both
                 // arrays must list categories in the same order.
@@ -224,6 +227,7 @@ public class StatusWiseListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
                     }
                 }
+                imagesTopMenu.recycle();
 
 
                 enquiryHolder.mSparkButton.setEventListener(new SparkEventListener(){
@@ -232,7 +236,10 @@ public class StatusWiseListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         if (onRecyclerItemClickTag != null) {
                             // The "fav_click" tag separates favourite taps from row taps in the
                             // same callback.
-                            onRecyclerItemClickTag.onRowClick(button, "fav_click", position);
+                            int currentPosition = enquiryHolder.getAdapterPosition();
+                            if (currentPosition != RecyclerView.NO_POSITION) {
+                                onRecyclerItemClickTag.onRowClick(button, "fav_click", currentPosition);
+                            }
                         }
                     }
 
@@ -380,8 +387,8 @@ public class StatusWiseListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     // =============== setAdapter ==================
 
     private void setSelectedPlatformAdapter(EnquiryListViewHolder holder, ArrayList<SelectedPlatformItem> images) {
-        // A new nested adapter is made on every bind for the list given.
-        SelectedPlatformListAdapter mAdapter = new SelectedPlatformListAdapter(images);
+        // A new nested adapter is made on every bind for a copy of the list given.
+        SelectedPlatformListAdapter mAdapter = new SelectedPlatformListAdapter(new ArrayList<>(images));
         holder.mRvSelectedPlatform.setAdapter(mAdapter);
     }
 }
