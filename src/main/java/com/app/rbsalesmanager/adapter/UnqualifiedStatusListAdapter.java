@@ -192,8 +192,9 @@ public class UnqualifiedStatusListAdapter extends RecyclerView.Adapter<RecyclerV
                         enquiryListViewHolder.itemView.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                if (onRecyclerItemClickTag != null)
-                                    onRecyclerItemClickTag.onRowClick(v, "row_click", mProjectList.indexOf(filterList.get(position)));
+                                int currentPosition = enquiryListViewHolder.getAdapterPosition();
+                                if (onRecyclerItemClickTag != null && currentPosition != RecyclerView.NO_POSITION)
+                                    onRecyclerItemClickTag.onRowClick(v, "row_click", mProjectList.indexOf(filterList.get(currentPosition)));
                             }
                         });
                         // The date text is set only when the proposal was shared. Otherwise the
@@ -226,6 +227,7 @@ public class UnqualifiedStatusListAdapter extends RecyclerView.Adapter<RecyclerV
                             }
 
                         }
+                        imagesTopMenu.recycle();
                         enquiryListViewHolder.mSparkButton.setEventListener(new SparkEventListener() {
                             @Override
                             public void onEvent(ImageView button, boolean buttonState) {
@@ -312,6 +314,7 @@ public class UnqualifiedStatusListAdapter extends RecyclerView.Adapter<RecyclerV
         while (getItemCount() > 0) {
             remove(getItem(0));
         }
+        mProjectList.clear();
     }
 
     public void clearItem() {
@@ -341,9 +344,12 @@ public class UnqualifiedStatusListAdapter extends RecyclerView.Adapter<RecyclerV
         EnquiryListItem items = getItem(position);
         if (items != null && isLoadingAdded) {
             isLoadingAdded = false;
+            int filterPosition = filterList.lastIndexOf(items);
             mProjectList.remove(position);
-            filterList.remove(position);
-            notifyItemRemoved(position);
+            if (filterPosition > -1) {
+                filterList.remove(filterPosition);
+                notifyItemRemoved(filterPosition);
+            }
         }
     }
 
@@ -354,18 +360,19 @@ public class UnqualifiedStatusListAdapter extends RecyclerView.Adapter<RecyclerV
 
     public void filter(final String query) {
         //Filter on a background thread, then refresh on the UI thread
+        final List<EnquiryListItem> source = new ArrayList<>(mProjectList);
         new Thread(new Runnable() {
             @Override
             public void run() {
-                filterList.clear();
+                final List<EnquiryListItem> result = new ArrayList<>();
                 // A null or empty query restores the full list. Otherwise rows whose user name
                 // contains the query, ignoring case, are kept. Null names never match.
                 if (TextUtils.isEmpty(query)) {
-                    filterList.addAll(mProjectList);
+                    result.addAll(source);
                 } else {
-                    for (EnquiryListItem itemModel : mProjectList) {
+                    for (EnquiryListItem itemModel : source) {
                         if (itemModel.getUserName() != null && itemModel.getUserName().toLowerCase().contains(query.toLowerCase())) {
-                            filterList.add(itemModel);
+                            result.add(itemModel);
                         }
                     }
                 }
@@ -375,10 +382,13 @@ public class UnqualifiedStatusListAdapter extends RecyclerView.Adapter<RecyclerV
                     ((Activity) mContext).runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            filterList = result;
                             notifyDataSetChanged();
 
                         }
                     });
+                } else {
+                    filterList = result;
                 }
 
             }
@@ -446,7 +456,7 @@ public class UnqualifiedStatusListAdapter extends RecyclerView.Adapter<RecyclerV
     }
 
     private void setSelectedPlatformAdapter(EnquiryListViewHolder holder, ArrayList<SelectedPlatformItem> imagesList) {
-        SelectedPlatformListAdapter allImagesListAdapter = new SelectedPlatformListAdapter(imagesList);
+        SelectedPlatformListAdapter allImagesListAdapter = new SelectedPlatformListAdapter(new ArrayList<SelectedPlatformItem>(imagesList));
         holder.mRvSelectedPlatform.setAdapter(allImagesListAdapter);
     }
 
