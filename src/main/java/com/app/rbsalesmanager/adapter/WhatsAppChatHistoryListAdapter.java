@@ -89,7 +89,8 @@ public class WhatsAppChatHistoryListAdapter extends RecyclerView.Adapter<Recycle
           }
 
           // Switching on a null status throws; the catch below logs it and leaves the text fields
-          // already set. Statuses other than these three do not touch the tick view.
+          // already set. The tick view stays hidden for statuses other than these three.
+          outBoundViewHolder.mIvTick.setVisibility(View.GONE);
           switch (whatsAppMessageHistory.getSmsStatus()) {
             case "sent":
               outBoundViewHolder.mIvTick.setImageResource(R.drawable.tick_grey);
@@ -171,8 +172,8 @@ public class WhatsAppChatHistoryListAdapter extends RecyclerView.Adapter<Recycle
 
   public void addAtTop(WhatsAppMessageHistoryItem mc) {
     mWhatsAppMessageHistoryList.add(0, mc);
-    // Every row from 0 to the new size is rebound, rather than one insertion being reported.
-    notifyItemRangeChanged(0, mWhatsAppMessageHistoryList.size());
+    // One insertion at the top is reported.
+    notifyItemInserted(0);
   }
 
   public void addAll(List<WhatsAppMessageHistoryItem> mcList) {
