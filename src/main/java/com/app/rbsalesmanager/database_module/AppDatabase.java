@@ -17,7 +17,7 @@ import com.app.rbsalesmanager.model.EnquiryListItem;
 public abstract class AppDatabase extends RoomDatabase {
     private static final Object LOCK = new Object();
     private static final String DATABASE_NAME = "enquiry_list";
-    private static AppDatabase sInstance;
+    private static volatile AppDatabase sInstance;
 
     /**
      * One instance per process, built on the application context.
