@@ -52,6 +52,7 @@ public class FragmentDrawer extends BaseFragment implements View.OnClickListener
     private ImageView mImgProfile;
     private TextView mTvMobileNumber;
     private String profilePic;
+    private boolean receiverRegistered = false;
 
     public void setDrawerListener(FragmentDrawerListener listener) {
         this.drawerListener = listener;
@@ -62,7 +63,19 @@ public class FragmentDrawer extends BaseFragment implements View.OnClickListener
      * after onCreate.
      */
     public void setNotificationCount(){
-        mContext.registerReceiver(broadCastNewMessage,new IntentFilter("TRIGGER_NOTIFICATION_COUNT"));
+        if (!receiverRegistered) {
+            mContext.registerReceiver(broadCastNewMessage,new IntentFilter("TRIGGER_NOTIFICATION_COUNT"));
+            receiverRegistered = true;
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        if (receiverRegistered) {
+            mContext.unregisterReceiver(broadCastNewMessage);
+            receiverRegistered = false;
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -155,6 +168,9 @@ public class FragmentDrawer extends BaseFragment implements View.OnClickListener
 
     private List<NavigationDrawerItem> getDrawerData() {
         List<NavigationDrawerItem> data = new ArrayList<>();
+        if (titlesTopMenu == null || imagesTopMenu == null) {
+            return data;
+        }
         for (int i = 0; i < titlesTopMenu.length; i++) {
             // An icon entry that is not a resource yields -1 as its id.
             NavigationDrawerItem mItem = new NavigationDrawerItem(titlesTopMenu[i], imagesTopMenu.getResourceId(i, -1), false);
