@@ -131,7 +131,7 @@ public class ActionDashboardFragment extends BaseFragment implements View.OnClic
 
     @Override
     public void hideProgress() {
-        if (mProgress != null && mProgress.isShowing()) mProgress.hide();
+        if (mProgress != null && mProgress.isShowing()) mProgress.dismiss();
     }
 
     @Override
