@@ -82,6 +82,8 @@ public class AdminAreaFragment extends BaseFragment implements OnRecyclerItemCli
 
     private SparkButton mSparkButton;
 
+    private String mFavourite;
+
     private AdminAreaSavedValueItem adminAreaSavedValueItem;
 
     @Override
@@ -119,6 +121,13 @@ public class AdminAreaFragment extends BaseFragment implements OnRecyclerItemCli
 
         // RECEIVER_NOT_EXPORTED limits delivery to broadcasts sent from within this app.
         ContextCompat.registerReceiver(mContext, broadCastNewMessage, new IntentFilter("ADD_FAV_COMPLETED"), ContextCompat.RECEIVER_NOT_EXPORTED);
+    }
+
+    @Override
+    public void onDestroyView() {
+        mContext.unregisterReceiver(broadCastNewMessage);
+        adminAreaListAdapter = null;
+        super.onDestroyView();
     }
 
     /**
@@ -180,7 +189,7 @@ public class AdminAreaFragment extends BaseFragment implements OnRecyclerItemCli
                 if (enquiryDetailsItem != null) {
                     String enquiryId = enquiryDetailsItem.getEnquiryId();
                     String enquiryThrough = enquiryDetailsItem.getEnqThrough();
-                    String mEnquiryFav = enquiryDetailsItem.getFavourite();
+                    String mEnquiryFav = mFavourite != null ? mFavourite : enquiryDetailsItem.getFavourite();
                     String mMakeFavourite = "yes";
                     if (mEnquiryFav.equalsIgnoreCase("yes")) {
                         mMakeFavourite = "no";
@@ -305,8 +314,8 @@ public class AdminAreaFragment extends BaseFragment implements OnRecyclerItemCli
     }
 
     private void setAdminAreaAdapter() {
-        // The adapter is kept in a field and reused, so a recreated view reattaches the same
-        // adapter instead of building a new one.
+        // The adapter is kept in a field while the view exists. onDestroyView clears it, so a
+        // recreated view builds a new one.
         if (adminAreaListAdapter == null) {
             adminAreaListAdapter = new AdminAreaListAdapter(mContext, this);
         }
@@ -444,6 +453,7 @@ public class AdminAreaFragment extends BaseFragment implements OnRecyclerItemCli
                     ToastManager.getInstance().showLongToast(mContext, commonMainResponse.getMessage());
                     // The button's checked state follows the server's returned favourite value,
                     // not the value that was requested.
+                    mFavourite = commonMainResponse.getFavourite();
                     if (commonMainResponse.getFavourite().equalsIgnoreCase("yes")) {
                         mSparkButton.setChecked(true);
                     } else {
