@@ -67,7 +67,7 @@ public class AdminAreaInteractor implements IApisCallbacks {
 
             @Override
             public void onFailure(String message) {
-
+                mListener.onFailure(message);
             }
         });
     }
@@ -168,10 +168,10 @@ public class AdminAreaInteractor implements IApisCallbacks {
         if (fileType == null) {
             fileType = "audio";
         }
-        try {
+        try (InputStream is = context.getContentResolver().openInputStream(uri)) {
             final RequestBody requestFile = RequestBody.create(
                     MediaType.parse(fileType),
-                    getBytes(context.getContentResolver().openInputStream(uri))
+                    getBytes(is)
             );
             return MultipartBody.Part.createFormData(partName, uri.getLastPathSegment(), requestFile);
         } catch (Exception e) {
