@@ -145,6 +145,14 @@ public class AutoDialerReportAnsweredCallFragment extends BaseFragment implement
     }
 
     @Override
+    public void onDestroyView() {
+        if (mProgress != null) {
+            mProgress.dismiss();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onRowClick(View view, String type, int position) {
 
     }
