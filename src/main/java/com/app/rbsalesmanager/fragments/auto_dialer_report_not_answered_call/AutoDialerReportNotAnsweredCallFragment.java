@@ -144,7 +144,7 @@ public class AutoDialerReportNotAnsweredCallFragment extends BaseFragment implem
     public void hideProgress() {
         //-----------Hide Progress-----------------
         if (mProgress != null && mProgress.isShowing()) {
-            mProgress.hide();
+            mProgress.dismiss();
         }
     }
 
