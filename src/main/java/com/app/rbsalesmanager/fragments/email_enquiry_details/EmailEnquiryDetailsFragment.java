@@ -20,10 +20,10 @@ import com.app.rbsalesmanager.utils.ToastManager;
 public class EmailEnquiryDetailsFragment extends BaseFragment implements EmailEnquiriesDetailsView {
     private int currentPos;
     /**
-     * Static, so every instance shares it. The latest newInstance call decides which enquiry any
-     * instance loads.
+     * Read from the fragment arguments, so each instance keeps its own enquiry.
      */
-    private static String enquiryId;
+    private String enquiryId;
+    private static final String ARG_ENQUIRY_ID = "enquiry_id";
     protected static boolean isFromNotification=false;
     private TextView mTvSubject, mTvEmail,mTvMessage,mTvDate,mTvMobileNo;
     private Context mContext;
@@ -41,11 +41,13 @@ public class EmailEnquiryDetailsFragment extends BaseFragment implements EmailEn
 
 
     /**
-     * Stores its inputs in the static fields rather than in fragment arguments.
+     * Stores the enquiry id in fragment arguments and the notification flag in a static field.
      */
     public static EmailEnquiryDetailsFragment newInstance(String enquiryID, boolean isFromNotificationPage) {
         EmailEnquiryDetailsFragment fragment = new EmailEnquiryDetailsFragment();
-        enquiryId = enquiryID;
+        Bundle args = new Bundle();
+        args.putString(ARG_ENQUIRY_ID, enquiryID);
+        fragment.setArguments(args);
         isFromNotification = isFromNotificationPage;
         return fragment;
     }
@@ -53,6 +55,9 @@ public class EmailEnquiryDetailsFragment extends BaseFragment implements EmailEn
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            enquiryId = getArguments().getString(ARG_ENQUIRY_ID);
+        }
 
     }
 
@@ -76,6 +81,15 @@ public class EmailEnquiryDetailsFragment extends BaseFragment implements EmailEn
         if (mPresenter != null) {
             mPresenter.callGetEnquiriesDetailsApi(mContext, enquiryId);
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mProgress != null) {
+            mProgress.dismiss();
+            mProgress = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
