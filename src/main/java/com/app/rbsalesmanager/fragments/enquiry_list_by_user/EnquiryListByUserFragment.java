@@ -133,6 +133,15 @@ public class EnquiryListByUserFragment extends BaseFragment implements View.OnCl
     }
 
     @Override
+    public void onDestroyView() {
+        if (mProgress != null) {
+            mProgress.dismiss();
+            mProgress = null;
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void setError(String message) {
         ToastManager.getInstance().showLongToast(getContext(), message);
     }
@@ -183,8 +192,8 @@ public class EnquiryListByUserFragment extends BaseFragment implements View.OnCl
                                 Collections.reverse(enquiryList1);
                             } catch (Exception e) {
                                 e.printStackTrace();
-                                binding.rvProjectList.setVisibility(View.GONE);
-                                binding.tvNoData.setVisibility(View.VISIBLE);
+                                binding.rvProjectList.setVisibility(View.VISIBLE);
+                                binding.tvNoData.setVisibility(View.GONE);
                             }
 
                             enquiryListAdapter.addAll(enquiryList1);
