@@ -128,6 +128,7 @@ public class EstimateAndCostFragment extends BaseFragment {
      * Fills the list with fixed name and effort entries and attaches it to the RecyclerView.
      */
     private void setEstimateAdapter() {
+        mEstimateList.clear();
         mEstimateList.add(new EstimateItem("Screen Design",50));
         mEstimateList.add(new EstimateItem("Web Services",150));
         mEstimateList.add(new EstimateItem("Admin Panel",220));
