@@ -214,7 +214,7 @@ public class HireADeveloperDetailsFragment extends BaseFragment implements View.
     public void hideProgress() {
         // Hides the dialog only when it exists and is currently showing.
         if (mProgress != null && mProgress.isShowing())
-            mProgress.hide();
+            mProgress.dismiss();
     }
 
     /**
