@@ -83,6 +83,12 @@ public class HistoryFragment extends BaseFragment implements HistoryView, Adapte
         setEnquiryHistoryAdapter();
     }
 
+    @Override
+    public void onDestroyView() {
+        mContext.unregisterReceiver(broadCastNewMessage);
+        super.onDestroyView();
+    }
+
     // Reloads the history when a month is picked on the dashboard
     private BroadcastReceiver broadCastNewMessage = new BroadcastReceiver() {
         @Override
@@ -233,9 +239,9 @@ public class HistoryFragment extends BaseFragment implements HistoryView, Adapte
         int viewId = parent.getId();
         if (viewId == R.id.spinnerCategory) {
             category = parent.getItemAtPosition(position).toString();
-            // If the sources list starts with "Cost Calculator", a category change sets the source
-            // filter to "app" whatever the sources spinner shows.
-            if (mSpSources.getAdapter().getItem(0).toString().equalsIgnoreCase("Cost Calculator")) {
+            // Until a source is chosen, a category change defaults the source filter to "app"
+            // when the sources list starts with "Cost Calculator".
+            if (enquiryThrough == null && mSpSources.getAdapter().getItem(0).toString().equalsIgnoreCase("Cost Calculator")) {
                 enquiryThrough = "app";
             }
             callEnquiryHistoryApi(category, enquiryThrough, date);
