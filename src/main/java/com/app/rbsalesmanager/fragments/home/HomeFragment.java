@@ -392,9 +392,9 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
 
     @Override
     public void hideProgress() {
-        // The dialog is hidden only if it is showing, so repeated hides do nothing.
+        // The dialog is dismissed only if it is showing, so repeated hides do nothing.
         if (mProgress != null && mProgress.isShowing()) {
-            mProgress.hide();
+            mProgress.dismiss();
         }
     }
 
@@ -402,6 +402,10 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
     public void setError(String msg) {
         // Hides the bar shown by loadNextPage so a failed later page does not leave it running.
         progress.hide();
+        if (isLoading) {
+            isLoading = false;
+            currentPage -= 1;
+        }
         ToastManager.getInstance().showLongToast(mContext, msg);
     }
 
@@ -457,8 +461,8 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
                             } catch (Exception e) {
                                 e.printStackTrace();
                                 setDisplayingResult(0);
-                                mRvProjectList.setVisibility(View.GONE);
-                                mTvNoMyListData.setVisibility(View.VISIBLE);
+                                mRvProjectList.setVisibility(View.VISIBLE);
+                                mTvNoMyListData.setVisibility(View.GONE);
                             }
                             // The rows are appended after any rows already loaded, not used to
                             // replace them.
@@ -858,11 +862,13 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
                 }
                 break;
             case "WEEK":
-                // For WEEK, -2 shifts back 7 days, -1 shows the current week and 0 shows the seven
-                // days up to today. Any other offset leaves the label as it was.
+                // For WEEK, -2 shifts back 7 days and is kept as -1, the offset prev/next use for
+                // that week; -1 shows the current week and 0 shows the seven days up to today. Any
+                // other offset leaves the label as it was.
                 switch (currentPos) {
                     case -2:
                         mTvDate.setText(DateFormatUtility.getPrevNextWeekNew(-7));
+                        currentPos = -1;
                         break;
                     case 0:
                         mTvDate.setText(DateFormatUtility.getSevenDaysFromCurrentDate());
