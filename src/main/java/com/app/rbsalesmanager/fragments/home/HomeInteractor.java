@@ -20,6 +20,7 @@ public class HomeInteractor implements IApisCallbacks {
      */
     private onApiCall mListener;
     private Context mContext;
+    private int mFavPosition;
 
     /**
      * Dates arrive as dd MMM yy text (like 05 Mar 21) and are sent as yyyy-MM-dd. currentPage is
@@ -42,6 +43,7 @@ public class HomeInteractor implements IApisCallbacks {
     void callFavAndUnFavApi(Context mContext, String enquiryId, String myFav, String enquiryThrough, int position, onApiCall mListener) {
         this.mListener = mListener;
         this.mContext = mContext;
+        this.mFavPosition = position;
         HashMap<String, Object> hashMap = new HashMap<>();
         hashMap.put("enquiry_id", enquiryId);
         hashMap.put("enq_through", enquiryThrough);
@@ -53,6 +55,10 @@ public class HomeInteractor implements IApisCallbacks {
         AuthApiService.getInstance(this.mContext).setApisCallbacks(new IApisCallbacks() {
             @Override
             public void onSuccess(Object data, String requestTag) {
+                if (requestTag != null && !"make-favourite".equals(requestTag)) {
+                    HomeInteractor.this.onSuccess(data, requestTag);
+                    return;
+                }
                 if (data != null) {
                     HomeInteractor.this.mListener.onSuccess(data, "make-favourite", position);
                 } else {
@@ -91,10 +97,14 @@ public class HomeInteractor implements IApisCallbacks {
                     mListener.onFailure("We regret for the inconvenience. Please try after some time");
                 }
                 break;
-            // Favourite responses go to the anonymous callback registered in callFavAndUnFavApi,
-            // so nothing is forwarded here.
+            // Favourite responses arrive here when a later call has replaced the anonymous
+            // callback registered in callFavAndUnFavApi.
             case "make-favourite":
-
+                if (data != null) {
+                    mListener.onSuccess(data, "make-favourite", mFavPosition);
+                } else {
+                    mListener.onFailure("We regret for the inconvenience. Please try after some time");
+                }
                 break;
             case "categories":
                 if (data != null) {
