@@ -1,5 +1,6 @@
 package com.app.rbsalesmanager.fragments.lead_details;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -538,6 +539,7 @@ public class LeadDetailsFragment extends BaseFragment implements View.OnClickLis
                         mImgCategoryIcon.setImageResource(imagesTopMenu.getResourceId(i, -1));
                     }
                 }
+                imagesTopMenu.recycle();
                 // The star is checked only when favourite is "yes", ignoring case.
                 mSparkButton.setChecked(enquiryDetailsItem.getFavourite().equalsIgnoreCase("yes") ? true : false);
                 // Only enqFrom "web" shows the source link (onClick opens it) and the source and
@@ -629,7 +631,11 @@ public class LeadDetailsFragment extends BaseFragment implements View.OnClickLis
                 // case, and any other text is handed to Uri.parse as a link to open.
                 if (!enquiryFrom.equalsIgnoreCase("NA")) {
                     Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(enquiryFrom));
-                    startActivity(browserIntent);
+                    try {
+                        startActivity(browserIntent);
+                    } catch (ActivityNotFoundException e) {
+                        e.printStackTrace();
+                    }
                 }
                 break;
             default:
@@ -732,6 +738,14 @@ public class LeadDetailsFragment extends BaseFragment implements View.OnClickLis
         if (mProgress != null && mProgress.isShowing()) {
             mProgress.hide();
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mProgress != null) {
+            mProgress.dismiss();
+        }
+        super.onDestroyView();
     }
 
     @Override
