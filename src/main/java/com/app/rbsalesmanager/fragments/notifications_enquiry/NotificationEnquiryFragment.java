@@ -133,9 +133,9 @@ public class NotificationEnquiryFragment extends BaseFragment implements Notific
 
     @Override
     public void hideProgress() {
-        // Hides the dialog only when it exists and is currently showing.
+        // Dismisses the dialog only when it exists and is currently showing.
         if (mProgress != null && mProgress.isShowing()) {
-            mProgress.hide();
+            mProgress.dismiss();
         }
     }
 
