@@ -135,7 +135,7 @@ public class NotificationFrequentCallFragment extends BaseFragment implements No
     public void hideProgress() {
         // Calling this when no dialog is showing does nothing.
         if (mProgress != null && mProgress.isShowing()) {
-            mProgress.hide();
+            mProgress.dismiss();
         }
     }
 
