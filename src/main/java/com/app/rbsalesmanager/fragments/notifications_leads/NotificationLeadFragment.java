@@ -123,7 +123,7 @@ public class NotificationLeadFragment extends BaseFragment implements Notificati
     public void hideProgress() {
         // Calling this when no dialog is showing does nothing.
         if (mProgress != null && mProgress.isShowing()) {
-            mProgress.hide();
+            mProgress.dismiss();
         }
     }
 
