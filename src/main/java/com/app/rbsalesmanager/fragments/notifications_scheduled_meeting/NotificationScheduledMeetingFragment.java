@@ -119,9 +119,9 @@ public class NotificationScheduledMeetingFragment extends BaseFragment implement
     @Override
     public void hideProgress() {
         if (mProgress != null){
-            // hide() is called only while showing, so a repeated hideProgress does nothing.
+            // dismiss() is called only while showing, so a repeated hideProgress does nothing.
             if (mProgress.isShowing())
-                mProgress.hide();
+                mProgress.dismiss();
         }
     }
 
