@@ -133,9 +133,9 @@ public class NotificationWaInComingMsgFragment extends BaseFragment implements N
     
     @Override
     public void hideProgress() {
-        // hide() keeps the dialog object so the same instance can be shown again.
+        // dismiss() removes the dialog window; the same instance can still be shown again.
         if (mProgress != null && mProgress.isShowing()) {
-            mProgress.hide();
+            mProgress.dismiss();
         }
     }
     
