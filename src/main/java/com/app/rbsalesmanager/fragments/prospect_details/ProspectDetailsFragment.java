@@ -37,13 +37,12 @@ import java.util.List;
 public class ProspectDetailsFragment extends BaseFragment implements View.OnClickListener, ProspectsDetailsView, PlayAudioPopup.getPopupCallBack, OnRecyclerItemClickTag {
     
     /**
-     * These are static, not fragment arguments, so every instance reads the values from the most
-     * recent newInstance call.
+     * These are read in onCreate from the fragment arguments that newInstance sets.
      */
-    private static String enqId;
-    private static int selectedTabPos;
-    private static String category, status, type;
-    private static String prospectId;
+    private String enqId;
+    private int selectedTabPos;
+    private String category, status, type;
+    private String prospectId;
     private DrawerLayout mDrawerLayout;
     private ImageView mImgSetting, mImgBack, mImgCategory;
     private TextView mTvToolbarTitle, mTvUserName, mTvMobileNumber, mTvEmail, mTvUserComment, mTvDate, mTvCreatedBy, mTvCategory, mTvMessage, mTvSubject, mTvNoCallHistory
@@ -76,12 +75,14 @@ public class ProspectDetailsFragment extends BaseFragment implements View.OnClic
      */
     public static ProspectDetailsFragment newInstance(String id, String s, String tp, String cat, int sp, String enId) {
         ProspectDetailsFragment fragment = new ProspectDetailsFragment();
-        prospectId = id;
-        status = s;
-        type = tp;
-        category = cat;
-        selectedTabPos = sp;
-        enqId = enId;
+        Bundle args = new Bundle();
+        args.putString("prospectId", id);
+        args.putString("status", s);
+        args.putString("type", tp);
+        args.putString("category", cat);
+        args.putInt("selectedTabPos", sp);
+        args.putString("enqId", enId);
+        fragment.setArguments(args);
         return fragment;
     }
     
@@ -89,6 +90,15 @@ public class ProspectDetailsFragment extends BaseFragment implements View.OnClic
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        Bundle args = getArguments();
+        if (args != null) {
+            prospectId = args.getString("prospectId");
+            status = args.getString("status");
+            type = args.getString("type");
+            category = args.getString("category");
+            selectedTabPos = args.getInt("selectedTabPos");
+            enqId = args.getString("enqId");
+        }
     }
     
     @Override
@@ -116,7 +126,7 @@ public class ProspectDetailsFragment extends BaseFragment implements View.OnClic
         // progress.
         initProgress();
         if (mPresenter != null) {
-            // The details request uses prospectId and status from the last newInstance call.
+            // The details request uses prospectId and status from this fragment's arguments.
             mPresenter.callGetProspectDetailsApi(mContext, prospectId, status);
         }
         
@@ -179,6 +189,14 @@ public class ProspectDetailsFragment extends BaseFragment implements View.OnClic
             // hide() keeps the dialog object so the same instance can be shown again.
             mProgress.hide();
         }
+    }
+    
+    @Override
+    public void onDestroyView() {
+        if (mProgress != null) {
+            mProgress.dismiss();
+        }
+        super.onDestroyView();
     }
     
     @Override
@@ -255,6 +273,7 @@ public class ProspectDetailsFragment extends BaseFragment implements View.OnClic
                             mImgCategory.setImageResource(imagesTopMenu.getResourceId(c, -1));
                         }
                     }
+                    imagesTopMenu.recycle();
                     
                 }
                 
