@@ -192,13 +192,19 @@ public class RequirementFragment extends BaseFragment implements View.OnClickLis
         mLlSuggestionComment = view.findViewById(R.id.llSuggestionComment);
         mEtSuggestionComment = view.findViewById(R.id.etSuggestionComment);
 
-        // The resource arrays are appended to the field lists, and the spinners and popups use
+        // The field lists are refilled from the resource arrays, and the spinners and popups use
         // these same list objects.
+        mDevelopmentApproachList.clear();
         mDevelopmentApproachList.addAll(Arrays.asList(mContext.getResources().getStringArray(R.array.dev_approach)));
+        mCrossPlatformList.clear();
         mCrossPlatformList.addAll(Arrays.asList(mContext.getResources().getStringArray(R.array.cross_platform)));
+        mSupportedDevicesList.clear();
         mSupportedDevicesList.addAll(Arrays.asList(mContext.getResources().getStringArray(R.array.supported_devices)));
+        mScreenCountList.clear();
         mScreenCountList.addAll(Arrays.asList(mContext.getResources().getStringArray(R.array.screen_count)));
+        mLoginMethodList.clear();
         mLoginMethodList.addAll(Arrays.asList(mContext.getResources().getStringArray(R.array.login_method)));
+        mAdminPanelList.clear();
         mAdminPanelList.addAll(Arrays.asList(mContext.getResources().getStringArray(R.array.admin_panel)));
 
     }
@@ -334,14 +340,14 @@ public class RequirementFragment extends BaseFragment implements View.OnClickLis
 
     @Override
     public void onButtonClick(String inputText) {
-        if (featuresListAdapter != null)
-            featuresListAdapter.add(new FeaturesItem(inputText));
-        // The parent request is given mFeaturesList itself, so later additions here show up in it
-        // until setFeaturesListData replaces it with a fresh list.
-        mFeaturesList.add(inputText);
-        if (getParentFragment() != null) {
-            ((AddLeadsFragment) getParentFragment()).addLeadRequest.setFeaturesList(mFeaturesList);
+        if (featuresListAdapter != null) {
+            FeaturesItem newItem = new FeaturesItem(inputText);
+            newItem.setSelected(true);
+            featuresListAdapter.add(newItem);
         }
+        // The parent request's lists are rebuilt from the adapter's selected flags.
+        mFeaturesList.add(inputText);
+        setFeaturesListData();
     }
 
     @Override
@@ -464,8 +470,8 @@ public class RequirementFragment extends BaseFragment implements View.OnClickLis
     }
 
     /**
-     * Reuses an existing adapter but always appends the resource features, so adapter positions
-     * start with R.array.features in order.
+     * Reuses an existing adapter and appends the resource features only when it is empty, so
+     * adapter positions start with R.array.features in order.
      */
     private void setFeaturesAdapter() {
         if (featuresListAdapter == null) {
@@ -477,7 +483,8 @@ public class RequirementFragment extends BaseFragment implements View.OnClickLis
         for (int i = 0; i < list.size(); i++) {
             featuresList.add(new FeaturesItem(list.get(i)));
         }
-        featuresListAdapter.addAll(featuresList);
+        if (featuresListAdapter.getItemCount() == 0)
+            featuresListAdapter.addAll(featuresList);
     }
 
     private void setSpinnersAdapter() {
@@ -550,11 +557,11 @@ public class RequirementFragment extends BaseFragment implements View.OnClickLis
     public void onCheckedChanged(RadioGroup radioGroup, int i) {
         switch (i) {
             case R.id.rbYes:
-                // Answering yes defaults the admin panel choice to the first entry.
+                // Answering yes defaults the admin panel choice to the first entry when none is stored.
                 mLlWhichAdminPanel.setVisibility(View.VISIBLE);
                 if (getParentFragment() != null)
                     ((AddLeadsFragment) getParentFragment()).addLeadRequest.setAdminPanel(true);
-                if (getParentFragment() != null)
+                if (getParentFragment() != null && TextUtils.isEmpty(((AddLeadsFragment) getParentFragment()).addLeadRequest.getWhichAdminPanel()))
                     ((AddLeadsFragment) getParentFragment()).addLeadRequest.setWhichAdminPanel(mAdminPanelList.get(0));
                 break;
             case R.id.rbNo:
@@ -759,7 +766,7 @@ public class RequirementFragment extends BaseFragment implements View.OnClickLis
             } else {
                 mTvScreenCount.setText(mScreenCountList.get(0));
                 if (getParentFragment() != null)
-                    ((AddLeadsFragment) getParentFragment()).addLeadRequest.setScreens(mScreenCountList.get(0));
+                    ((AddLeadsFragment) getParentFragment()).addLeadRequest.setScreens("5");
             }
 
         ArrayList<String> signUpList = new ArrayList<>();
@@ -807,8 +814,8 @@ public class RequirementFragment extends BaseFragment implements View.OnClickLis
         }
 
         // RadioGroup.check calls onCheckedChanged whenever the checked id changes, so these lines
-        // also write the flags back into the request. For rbYes that includes resetting
-        // whichAdminPanel to the first admin panel entry.
+        // also write the flags back into the request. For rbYes that includes defaulting
+        // whichAdminPanel to the first admin panel entry when none is stored.
         if (getParentFragment() != null) {
             mRgSupportedLang.check(((AddLeadsFragment) getParentFragment()).addLeadRequest.isMultiLanguage() ? R.id.rbMultiple : R.id.rbSingle);
             mRgWepApplication.check(((AddLeadsFragment) getParentFragment()).addLeadRequest.isWebapp() ? R.id.rbWebAppYes : R.id.rbWebAppNo);
@@ -959,8 +966,8 @@ public class RequirementFragment extends BaseFragment implements View.OnClickLis
     @Override
     public void hideProgress() {
         if (mProgress != null && mProgress.isShowing()) {
-            // hide() keeps the same dialog instance for the next showProgress.
-            mProgress.hide();
+            // dismiss() detaches the window; showProgress shows the same dialog instance again.
+            mProgress.dismiss();
         }
     }
 
@@ -977,13 +984,16 @@ public class RequirementFragment extends BaseFragment implements View.OnClickLis
     @Override
     public void addedLeadsData(Object response) {
         // On status 200 the prospect-to-lead call is started, and the activity is finished
-        // straight after. addLeadRequest here is the reference cached by the notes watcher. Any
-        // failure, including a response of another type, is only logged.
+        // straight after. addLeadRequest here is the reference cached by the notes watcher, or the
+        // parent's request if the watcher has not run. Any failure, including a response of
+        // another type, is only logged.
         if (response != null) {
             try {
                 CommonMainResponse mainResponse = (CommonMainResponse) response;
                 if (mainResponse.getStatus() == 200) {
                     ToastManager.getInstance().showLongToast(mContext, mainResponse.getMessage());
+                    if (addLeadRequest == null && getParentFragment() != null)
+                        addLeadRequest = ((AddLeadsFragment) getParentFragment()).addLeadRequest;
                     if (mPresenter != null)
                         mPresenter.callPhonebookProspectToLeadsApi(mContext, addLeadRequest.getEnqId());
                     if (getActivity() != null) {
