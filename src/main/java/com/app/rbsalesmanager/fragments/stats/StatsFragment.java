@@ -694,9 +694,9 @@ public class StatsFragment extends BaseFragment implements View.OnClickListener,
 
     @Override
     public void hideProgress() {
-        // hide() keeps the dialog object, so later calls to show() can reuse it.
+        // dismiss() removes the window but keeps the dialog object, so later calls to show() can reuse it.
         if (mProgress != null && mProgress.isShowing()) {
-            mProgress.hide();
+            mProgress.dismiss();
         }
     }
 
@@ -734,7 +734,7 @@ public class StatsFragment extends BaseFragment implements View.OnClickListener,
                                 mMonthWiseItem.getMonthCallList(), mMonthWiseItem.getMonthWebChatList(),
                                 mMonthWiseItem.getMonthMobileChatList(), mMonthWiseItem.getMonthWhatsappList(),
                                 mMonthWiseItem.getMonthWalkinList()), mMonthWiseItem.getMonthsName(),
-                                mMonthWiseItem.getMonthsName().size(), 0.52f, 2);
+                                mMonthWiseItem.getMonthsName().size(), 0.47f, 2);
                     }
 
                     /*Enquiry Through Month Wise Breakup*/
