@@ -214,8 +214,8 @@ public class ToDoFragment extends BaseFragment implements View.OnClickListener, 
             // Runs on every resume, so visibility and counts refresh after returning from any
             // opened screen.
             mPresenter.callCheckInternationalCallApi(mContext);
-            // This progress indicator is hidden only in getNotClassifiedCount, and only when that
-            // response is non-null.
+            // This progress indicator is hidden when either count response or an error arrives
+            // and is shown again only while the second request is pending.
             binding.progress.show();
             mPresenter.callToDoCountApi(mContext);
         }
@@ -378,6 +378,7 @@ public class ToDoFragment extends BaseFragment implements View.OnClickListener, 
     @Override
     public void setError(String error)
     {
+        binding.progress.hide();
         ToastManager.getInstance().showLongToast(mContext, error);
     }
 
@@ -389,6 +390,7 @@ public class ToDoFragment extends BaseFragment implements View.OnClickListener, 
     @Override
     public void getUntaggedAndEmailEnquiryCount(Object mResponse)
     {
+        binding.progress.hide();
         if (mResponse != null)
         {
             try
@@ -408,6 +410,7 @@ public class ToDoFragment extends BaseFragment implements View.OnClickListener, 
 
                     if (mPresenter!=null)
                     {
+                        binding.progress.show();
                         mPresenter.callNotClassifiedCountApi(mContext);
                     }
                 }
@@ -426,12 +429,12 @@ public class ToDoFragment extends BaseFragment implements View.OnClickListener, 
     @Override
     public void getNotClassifiedCount(Object mResponse)
     {
+        // Progress is hidden before parsing, so it stays hidden even if parsing throws.
+        binding.progress.hide();
         if (mResponse != null)
         {
             try
             {
-                // Progress is hidden before parsing, so it stays hidden even if parsing throws.
-                binding.progress.hide();
                 CommonMainResponse response = (CommonMainResponse) mResponse;
 
                 // parseInt throws on null or non-numeric text. If it does, the remaining lines are
