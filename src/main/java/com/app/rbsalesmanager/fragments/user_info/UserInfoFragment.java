@@ -76,6 +76,7 @@ public class UserInfoFragment extends BaseFragment implements View.OnClickListen
         isValidateClick = true;
         initView(view);
         initListener();
+        setUserInfoData();
     }
 
     @Override
