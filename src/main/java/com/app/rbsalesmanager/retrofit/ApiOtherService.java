@@ -1319,7 +1319,7 @@ public class ApiOtherService {
      */
     public void getTwilioCall(@QueryMap Map<String, Object> request) {
         iAppAPIs = RetrofitClient.getTwilioCallRetrofit().create(IAppAPIs.class);
-        Call<String> call = iAppAPIs.getTwilioCallToken();
+        Call<String> call = iAppAPIs.getTwilioCallToken(request);
         call.enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
@@ -1637,7 +1637,7 @@ public class ApiOtherService {
 
             @Override
             public void onFailure(Call<Object> call, Throwable t) {
-                apisCallbacks.onFailure("Success");
+                apisCallbacks.onFailure("We regret for the inconvenience. Please try after some time");
             }
         });
     }
