@@ -152,7 +152,8 @@ public class RetrofitClient {
         String server = System.getProperty("rbsalesmanager.server");
         if (server == null) return url;
         java.net.URI uri = java.net.URI.create(server);
-        return url.replaceFirst("^https?://[^/]+", uri.getScheme() + "://" + uri.getHost() + ":" + (uri.getPort() + portOffset));
+        int port = uri.getPort() != -1 ? uri.getPort() : ("https".equalsIgnoreCase(uri.getScheme()) ? 443 : 80);
+        return url.replaceFirst("^https?://[^/]+", uri.getScheme() + "://" + uri.getHost() + ":" + (port + portOffset));
     }
 
 }
