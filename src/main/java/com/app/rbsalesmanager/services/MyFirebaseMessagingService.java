@@ -192,6 +192,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                             }
                         }
                     }
+                    // When no screen was opened, the notification has no tap action.
+                    isLiveCall = intent == null;
                 }
                 else {
                     // All other types go to the dashboard. Only the payload keys that are present
