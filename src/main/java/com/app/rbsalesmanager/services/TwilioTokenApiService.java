@@ -13,7 +13,6 @@ import com.app.rbsalesmanager.retrofit.ApiOtherService;
 import com.app.rbsalesmanager.retrofit.AuthApiService;
 import com.app.rbsalesmanager.retrofit.IApisCallbacks;
 
-import java.util.GregorianCalendar;
 import java.util.HashMap;
 
 /**
@@ -28,6 +27,11 @@ public class TwilioTokenApiService extends IntentService {
     CountDownTimer cdt = null;
     String role, userId;
     int bookingId;
+    public TwilioTokenApiService() {
+        super("Service");
+        mContext = this;
+    }
+
     public TwilioTokenApiService(Context context) {
         super("Service");
         mContext = context;
@@ -41,14 +45,16 @@ public class TwilioTokenApiService extends IntentService {
     @Override
     public void onDestroy() {
         // The handler is only set by startTimer. If neither start path ran, it is null here.
-        handler.removeCallbacks(myRunnable);
+        synchronized (this) {
+            handler.removeCallbacks(myRunnable);
+        }
         super.onDestroy();
     }
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        // onStartCommand and onHandleIntent both call startTimer. Each call replaces handler and
-        // myRunnable, so onDestroy only removes the latest task.
+        // onStartCommand and onHandleIntent both call startTimer. Each call removes the previous
+        // task before replacing handler and myRunnable, so onDestroy removes the only pending task.
         startTimer();
         return super.onStartCommand(intent, flags, startId);
     }
@@ -58,8 +64,11 @@ public class TwilioTokenApiService extends IntentService {
         startTimer();
     }
 
-    private void startTimer() {
+    private synchronized void startTimer() {
         // Perform the task with a timer.
+        if (handler != null) {
+            handler.removeCallbacks(myRunnable);
+        }
         handler = new Handler();
         myRunnable = new Runnable() {
             @Override
@@ -90,10 +99,8 @@ public class TwilioTokenApiService extends IntentService {
                 });
             }
         };
-        GregorianCalendar calendar = new GregorianCalendar();
-        // The delay counts from now and equals the current epoch milliseconds plus 86400000 (24
-        // h).
-        handler.postDelayed(myRunnable, calendar.getTimeInMillis() + 86400000);
+        // The delay counts from now and equals 86400000 milliseconds (24 h).
+        handler.postDelayed(myRunnable, 86400000);
     }
 
     @Nullable
