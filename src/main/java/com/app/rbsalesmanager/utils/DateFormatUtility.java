@@ -508,7 +508,7 @@ public class DateFormatUtility {
         SimpleDateFormat outputDateFormat = new SimpleDateFormat("dd MMM yyyy");
         String endDate = outputDateFormat.format(end);
 
-        calendar.add(Calendar.DAY_OF_YEAR, -60);
+        calendar.add(Calendar.DAY_OF_YEAR, -90);
         Date start = new Date(calendar.getTimeInMillis());
 
         String endNintyDays = outputDateFormat.format(start) + "-" + endDate;
@@ -518,6 +518,7 @@ public class DateFormatUtility {
     public static String getMonthNameUsingMonthCount(int monthCount) {
         Calendar c = Calendar.getInstance();
         SimpleDateFormat month_date = new SimpleDateFormat("MMMM");
+        c.set(Calendar.DATE, 1);
         c.set(Calendar.MONTH, monthCount);
         String month_name = month_date.format(c.getTime());
 
@@ -850,6 +851,7 @@ public class DateFormatUtility {
 
     public static String getWeekEndDate() {
         Calendar cal = Calendar.getInstance();
+        cal.add(Calendar.DAY_OF_MONTH, 1);
 
         do {
             if (cal.get(Calendar.DAY_OF_WEEK) == Calendar.MONDAY) {
@@ -867,7 +869,7 @@ public class DateFormatUtility {
         month = cal.get(Calendar.MONTH);
         month = month + 1;
         day = cal.get(Calendar.DATE);
-        return (day - 1) + "-" + month + "-" + year;
+        return day + "-" + month + "-" + year;
     }
 
     public static String newThisWeek() {
