@@ -63,6 +63,8 @@ public class ExoPlayerVideoHandler {
             // keeps the current player and its position. If any argument is null, the method does
             // nothing.
             if (!uri.equals(playerUri) || player == null) {
+                if (player != null)
+                    player.release();
                 playerUri = uri;
 
                 ExoTrackSelection.Factory videoTrackSelectionFactory =
