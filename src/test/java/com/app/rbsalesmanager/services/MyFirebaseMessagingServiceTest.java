@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
@@ -83,6 +84,11 @@ public class MyFirebaseMessagingServiceTest {
         Intent details = shadowOf(app).getNextStartedActivity();
         assertEquals(ManageProspectsDetailsActivity.class.getName(), details.getComponent().getClassName());
         assertEquals("3", details.getStringExtra("prospect_id"));
+
+        push("type", "whatsapp_incoming_call", "message", "WhatsApp call from 9811100007");
+        Notification call = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(0);
+        assertEquals("WhatsApp call from 9811100007", shadowOf(call).getContentText().toString());
+        assertEquals(null, call.contentIntent);
     }
 
     /** Hands the push to the service as the push service would; returns what tapping its notification starts, if anything. */

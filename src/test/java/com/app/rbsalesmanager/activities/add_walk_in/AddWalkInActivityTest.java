@@ -43,6 +43,8 @@ public class AddWalkInActivityTest {
         ((EditText) activity.findViewById(R.id.etName)).setText("Harry Walker");
         ((EditText) activity.findViewById(R.id.etEmail)).setText("harry@walkin.example");
         ((EditText) activity.findViewById(R.id.etPhoneNo)).setText("7700900555");
+        // Only the platform checked last is sent.
+        activity.findViewById(R.id.rbIos).performClick();
         activity.findViewById(R.id.rbAndroid).performClick();
         activity.findViewById(R.id.rlNationality).performClick();
         ListView countries = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
@@ -63,6 +65,7 @@ public class AddWalkInActivityTest {
         assertEquals("Android", lead.get("app_platform").getAsString());
         assertEquals("9000", lead.get("grand_cost").getAsString());
         assertEquals("international", lead.get("nationality").getAsString());
+        assertEquals("native", lead.get("approach").getAsString());
 
         LeadMainDetailsActivity details = Robolectric.buildActivity(LeadMainDetailsActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), LeadMainDetailsActivity.class)

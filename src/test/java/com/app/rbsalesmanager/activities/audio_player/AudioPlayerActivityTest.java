@@ -1,5 +1,6 @@
 package com.app.rbsalesmanager.activities.audio_player;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -18,6 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class AudioPlayerActivityTest {
@@ -40,5 +42,11 @@ public class AudioPlayerActivityTest {
         assertTrue(player.isFinishing());
         controller.pause().stop().destroy();
         assertNull(handler.getPlayer());
+    }
+
+    @Test
+    public void withoutARecordingTheLoadingDialogCloses() {
+        Robolectric.buildActivity(AudioPlayerActivity.class).setup();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.rbsalesmanager.R;
 import com.app.rbsalesmanager.TestServers;
 import com.app.rbsalesmanager.preferences.PreferencesData;
+import com.app.rbsalesmanager.utils.DateFormatUtility;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -51,5 +52,14 @@ public class BulkCallReportAsPerTypeActivityTest {
         assertEquals("success", ShadowToast.getTextOfLatestToast());
         assertTrue(server.records("calls").stream().anyMatch(c -> c.get("phone_no").getAsString().equals("9866600005")
                 && c.get("agent_number").getAsString().equals("9800000002") && c.get("direction").getAsString().equals("Outbound")));
+    }
+
+    @Test
+    public void nextAfterPickingLastWeekShowsThisWeek() throws Exception {
+        Intent intent = new Intent(context, BulkCallReportAsPerTypeActivity.class).putExtra("type", "Skip");
+        BulkCallReportAsPerTypeActivity report = Robolectric.buildActivity(BulkCallReportAsPerTypeActivity.class, intent).setup().get();
+        report.onDatesClick("WEEK", DateFormatUtility.getPrevNextWeekNew(-7), 2);
+        report.findViewById(R.id.ivNext).performClick();
+        assertEquals(DateFormatUtility.newThisWeek(), ((TextView) report.findViewById(R.id.tvDate)).getText().toString());
     }
 }

@@ -61,6 +61,8 @@ public class BulkCandidateInfoTest {
         time.updateTime(14, 5);
         time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        ((EditText) form.findViewById(R.id.etContact)).setText("+91 98444 00001");
+        ((EditText) form.findViewById(R.id.etLocation)).setText("Pune");
         form.findViewById(R.id.tvSubmit).performClick();
         TestServers.idleUntil(form::isFinishing);
         assertEquals("No calls left", ShadowToast.getTextOfLatestToast());
@@ -69,6 +71,8 @@ public class BulkCandidateInfoTest {
         for (JsonObject c : server.records("candidates")) if ("9844400001".equals(c.get("user_mobile").getAsString())) anita = c;
         assertEquals("Interested", anita.get("remark").getAsString());
         assertEquals("2030-02-10", anita.get("schedule_meeting_day").getAsString());
+        assertEquals("Pune", anita.get("location").getAsString());
+        assertEquals("4", anita.get("year_of_exp").getAsString());
         TestServers.idleUntil(() -> mailTo(server, "anita.desai@mail.example") != null);
         assertEquals("02:05 pm", mailTo(server, "anita.desai@mail.example").get("meeting_time").getAsString());
 

@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,6 +17,7 @@ import com.app.rbsalesmanager.TestServers;
 import com.app.rbsalesmanager.activities.calls_classification.CallsClassificationActivity;
 import com.app.rbsalesmanager.dialog_fragment.call_audio_list.CallAudioListFragment;
 import com.app.rbsalesmanager.preferences.PreferencesData;
+import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -26,6 +28,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
+
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class CallAudioListActivityTest {
@@ -68,5 +72,26 @@ public class CallAudioListActivityTest {
         RecyclerView dialogList = dialog.requireView().findViewById(R.id.rvListOfAudio);
         TestServers.idleUntil(() -> dialogList.getAdapter().getItemCount() > 0);
         assertTrue(dialogList.getAdapter().getItemCount() > 0);
+    }
+
+    /** A recording whose start time has a fraction and whose end time has none shows both cut to seconds. */
+    @Test
+    public void aFractionOnOnlyOneTimeIsCutOff() throws Exception {
+        List<JsonObject> stored = TestServers.start().records("calls");
+        JsonObject call = stored.stream().filter(c -> c.get("phone_no").getAsString().equals("9855500001")).findFirst().get().deepCopy();
+        call.addProperty("id", "9" + stored.size());
+        call.addProperty("phone_no", "9855500077");
+        call.addProperty("call_start_time", "10:15:30.250");
+        call.addProperty("call_end_time", "10:18:02");
+        stored.add(call);
+        try {
+            Intent intent = new Intent(context, CallAudioListActivity.class).putExtra("phone_number", "9855500077");
+            CallAudioListActivity screen = Robolectric.buildActivity(CallAudioListActivity.class, intent).setup().get();
+            RecyclerView recordings = screen.findViewById(R.id.rvCallRecordingList);
+            TestServers.idleUntil(() -> recordings.getChildCount() > 0);
+            assertEquals("10:15:30 - 10:18:02", ((TextView) recordings.getChildAt(0).findViewById(R.id.tvTime)).getText().toString());
+        } finally {
+            stored.remove(call);
+        }
     }
 }

@@ -63,6 +63,10 @@ public class CandidateAvailabilityActivityTest {
         ((EditText) form.findViewById(R.id.etCurrentCompany)).setText("Brightpath Technologies");
         ((EditText) form.findViewById(R.id.etCurrentLocation)).setText("Hyderabad");
         ((EditText) form.findViewById(R.id.etCurrentCTC)).setText("15");
+        ((EditText) form.findViewById(R.id.etExpectedCtc)).setText("20");
+        form.findViewById(R.id.etAvailableSlot).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         form.findViewById(R.id.llSubmit).performClick();
         TestServers.idleUntil(form::isFinishing);
         assertEquals("Candidate Info added successfully", ShadowToast.getTextOfLatestToast());
@@ -70,6 +74,8 @@ public class CandidateAvailabilityActivityTest {
         assertEquals("2030-01-15", saved.get("ScheduleDate").getAsString());
         assertEquals("Brightpath Technologies", saved.get("CurrentCompany").getAsString());
         assertEquals("15", saved.get("CurrentCTC").getAsString());
+        assertEquals("20", saved.get("ExpectedCTC").getAsString());
+        assertEquals("[1]", saved.get("SlotIDs").toString());
 
         listController.pause().resume();
         TestServers.idleUntil(() -> rows.getAdapter().getItemCount() > 0);

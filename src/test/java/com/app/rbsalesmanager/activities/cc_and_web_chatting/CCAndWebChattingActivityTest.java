@@ -15,6 +15,8 @@ import com.app.rbsalesmanager.R;
 import com.app.rbsalesmanager.TestServers;
 import com.app.rbsalesmanager.activities.MyApp;
 import com.app.rbsalesmanager.preferences.PreferencesData;
+import com.app.rbsalesmanager.retrofit.ApiOtherService;
+import com.app.rbsalesmanager.retrofit.IApisCallbacks;
 
 import com.google.gson.JsonObject;
 
@@ -25,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -126,6 +129,33 @@ public class CCAndWebChattingActivityTest {
         assertEquals(2, chatList.getAdapter().getItemCount());
         assertEquals(View.GONE, activity.findViewById(R.id.tvNoDataFound).getVisibility());
         assertEquals(2, server.records("messages").stream().filter(m -> m.get("number").getAsString().equals("9833300099")).count());
+    }
+
+    /** A message sent while the chat's history has not come back yet is shown. */
+    @Test
+    public void aMessageSentBeforeTheHistoryComesIsShown() throws Exception {
+        Intent intent = new Intent(context, CCAndWebChattingActivity.class).putExtra("mobile_no", "33612345601").putExtra("id", "203")
+                .putExtra("name", "Chloe Martin").putExtra("channel", "Web Chat").putExtra("selected_pos", 0).putExtra("input_type", "webchat");
+        ActivityController<CCAndWebChattingActivity> controller = Robolectric.buildActivity(CCAndWebChattingActivity.class, intent).create();
+        // The history's answer goes to whoever listens when it arrives: here, not the screen.
+        ApiOtherService.getInstance().setApisCallbacks(new IApisCallbacks() {
+            @Override
+            public void onSuccess(Object response, String tag) {
+            }
+
+            @Override
+            public void onFailure(String message) {
+            }
+        });
+        CCAndWebChattingActivity activity = controller.start().postCreate(null).resume().visible().get();
+        Socket app = ((MyApp) activity.getApplication()).getmSocket();
+        TestServers.idleUntil(app::connected);
+
+        ((EditText) activity.findViewById(R.id.etMessage)).setText("Hello");
+        activity.findViewById(R.id.ivSend).performClick();
+        RecyclerView chatList = activity.findViewById(R.id.rvChatting);
+        assertEquals(1, chatList.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, chatList.getVisibility());
     }
 
     /** The other side of the chat, connected to the chat server; what it hears goes into heard. */

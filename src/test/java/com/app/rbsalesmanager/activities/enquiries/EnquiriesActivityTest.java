@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,6 +14,7 @@ import com.app.rbsalesmanager.R;
 import com.app.rbsalesmanager.TestServers;
 import com.app.rbsalesmanager.activities.email_enquiry_details.EmailEnquiryDetailsActivity;
 import com.app.rbsalesmanager.preferences.PreferencesData;
+import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -22,6 +24,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import stubserver.ReplacementServer;
 
@@ -68,5 +73,23 @@ public class EnquiriesActivityTest {
         TestServers.idleUntil(() -> rows.getAdapter().getItemCount() == before - 1);
         assertEquals(before - 1, rows.getAdapter().getItemCount());
         assertEquals(String.valueOf(before - 1), ((TextView) list.get().findViewById(R.id.tvRecordCount)).getText().toString());
+    }
+
+    /** A reload that finds no open web leads shows a record count of 0, not the earlier count. */
+    @Test
+    public void reloadWithNoOpenWebLeadsShowsZeroRecords() throws Exception {
+        ActivityController<EnquiriesActivity> list = Robolectric.buildActivity(EnquiriesActivity.class).setup();
+        RecyclerView rows = list.get().findViewById(R.id.rvEnquiriesList);
+        TestServers.idleUntil(() -> rows.getAdapter().getItemCount() > 0);
+        List<JsonObject> open = new ArrayList<>();
+        for (JsonObject w : server.records("web_leads")) if (w.get("lead_status").getAsString().equals("new")) open.add(w);
+        try {
+            for (JsonObject w : open) w.addProperty("lead_status", "spam");
+            list.pause().resume();
+            TestServers.idleUntil(() -> list.get().findViewById(R.id.tvNoDataFound).getVisibility() == View.VISIBLE);
+            assertEquals("0", ((TextView) list.get().findViewById(R.id.tvRecordCount)).getText().toString());
+        } finally {
+            for (JsonObject w : open) w.addProperty("lead_status", "new");
+        }
     }
 }

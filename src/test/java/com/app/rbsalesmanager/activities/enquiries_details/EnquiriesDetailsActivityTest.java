@@ -101,6 +101,23 @@ public class EnquiriesDetailsActivityTest {
         assertFalse(leads.contains(lead));
     }
 
+    /** A drawer row tapped when the web lead's details could not be loaded does nothing. */
+    @Test
+    public void drawerRowWithoutLoadedDetailsDoesNothing() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EnquiriesDetailsActivity.class)
+                .putExtra("enquiry_id", "999");
+        EnquiriesDetailsActivity activity = Robolectric.buildActivity(EnquiriesDetailsActivity.class, intent).setup().get();
+        TestServers.idleUntil(() -> "Enquiry not found".equals(ShadowToast.getTextOfLatestToast()));
+        activity.findViewById(R.id.ivFilter).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView drawer = activity.findViewById(R.id.drawerList);
+        drawer.findViewHolderForAdapterPosition(1).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertFalse(activity.isFinishing());
+        assertEquals("Enquiry not found", ShadowToast.getTextOfLatestToast());
+    }
+
     /** The web leads still to validate, newest first, as the server holds them. */
     private static List<JsonObject> openWebLeads() throws Exception {
         List<JsonObject> open = new ArrayList<>();

@@ -2,8 +2,12 @@ package com.app.rbsalesmanager.activities.hire_a_developer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -23,7 +27,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.LocalDate;
 
 import stubserver.ReplacementServer;
 
@@ -79,6 +86,40 @@ public class HireADeveloperActivityTest {
         assertEquals("8 weeks", text(details, R.id.tvWeeks));
         assertEquals("3200-4200", text(details, R.id.tvBudget));
         assertTrue(text(details, R.id.tvUserName).startsWith("Olivia"));
+    }
+
+    /** A to date ten weeks out, then a later from date: the to date resets to eight weeks after it, and so does the duration sent. */
+    @Test
+    public void newFromDateResetsTheDurationSent() throws Exception {
+        ReplacementServer server = TestServers.start();
+        HireADeveloperActivity activity = Robolectric.buildActivity(HireADeveloperActivity.class).setup().get();
+        ((EditText) activity.findViewById(R.id.etName)).setText("Noah Green");
+        ((EditText) activity.findViewById(R.id.etEmail)).setText("noah@retail.example");
+        ((EditText) activity.findViewById(R.id.etPhoneNo)).setText("7700900888");
+        ((EditText) activity.findViewById(R.id.etCountry)).setText("United Kingdom");
+        activity.findViewById(R.id.llAndroidDropDown).performClick();
+        row(activity.findViewById(R.id.rvAndroidDropDownList), 2).performClick();
+        activity.findViewById(R.id.cvUrgentOnBoard).performClick();
+
+        LocalDate today = LocalDate.now();
+        pickDate(activity, R.id.tvToDate, today.plusDays(70));
+        assertEquals("10 weeks", text(activity, R.id.tvSelectedDurationInWeeks));
+        pickDate(activity, R.id.tvFromDate, today.plusDays(1));
+
+        int leads = server.records("enquiries").size();
+        activity.findViewById(R.id.tvSubmit).performClick();
+        TestServers.idleUntil(activity::isFinishing);
+        JsonObject lead = server.records("enquiries").get(leads);
+        assertEquals(today.plusDays(57).toString(), lead.get("to_date").getAsString());
+        assertEquals("8 weeks", lead.get("timeline_month").getAsString());
+    }
+
+    private static void pickDate(HireADeveloperActivity activity, int field, LocalDate date) {
+        activity.findViewById(field).performClick();
+        DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        dialog.updateDate(date.getYear(), date.getMonthValue() - 1, date.getDayOfMonth());
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static String text(android.app.Activity activity, int id) {

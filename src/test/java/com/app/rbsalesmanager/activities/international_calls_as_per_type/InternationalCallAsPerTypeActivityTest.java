@@ -15,9 +15,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.rbsalesmanager.R;
 import com.app.rbsalesmanager.TestServers;
+import com.app.rbsalesmanager.activities.auto_dialer_report.AutoDialerReportActivity;
 import com.app.rbsalesmanager.activities.calls_classification.CallsClassificationActivity;
 import com.app.rbsalesmanager.activities.whatsapp_chatting.WhatsAppChattingActivity;
 import com.app.rbsalesmanager.preferences.PreferencesData;
+import com.app.rbsalesmanager.utils.DateFormatUtility;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -69,6 +71,27 @@ public class InternationalCallAsPerTypeActivityTest {
         assertEquals(WhatsAppChattingActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals("447700900456", chat.getStringExtra("mobile_no"));
         assertEquals("Whatsapp", chat.getStringExtra("channel"));
+    }
+
+    @Test
+    public void nextAfterPickingLastWeekShowsThisWeek() throws Exception {
+        InternationalCallAsPerTypeActivity answered = open("answered calls");
+        answered.findViewById(R.id.tvDate).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View picker = answered.getSupportFragmentManager().findFragmentByTag(AutoDialerReportActivity.class.getName()).getView();
+        RecyclerView dates = picker.findViewById(R.id.rvDates);
+        dates.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        dates.layout(0, 0, 1080, 2000);
+        // Week rows: last seven days, this week, last week.
+        dates.findViewHolderForAdapterPosition(2).itemView.performClick();
+        picker.findViewById(R.id.tvSave).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView label = answered.findViewById(R.id.tvDate);
+        assertEquals(DateFormatUtility.getPrevNextWeekNew(-7), label.getText().toString());
+
+        answered.findViewById(R.id.ivNext).performClick();
+        assertEquals(DateFormatUtility.newThisWeek(), label.getText().toString());
+        assertEquals(View.GONE, answered.findViewById(R.id.ivNext).getVisibility());
     }
 
     private InternationalCallAsPerTypeActivity open(String type) {

@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
@@ -73,6 +74,22 @@ public class LeadStatusActivityTest {
                 || adapter.getItemCount() > 0);
         assertEquals(count("warm", "walkin", "international"), adapter.getItemCount());
         assertEquals(-1, indexOf(adapter.getSearchResult(), lead));
+    }
+
+    @Test
+    public void countResetsWhenTheRefetchFindsNoLeads() throws Exception {
+        JsonObject lead = newLead("onhold", "walkin", "domestic");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LeadStatusActivity.class).putExtra("type", "onhold");
+        ActivityController<LeadStatusActivity> controller = Robolectric.buildActivity(LeadStatusActivity.class, intent).setup();
+        LeadStatusActivity activity = controller.get();
+        TextView record = activity.findViewById(R.id.tvRecord);
+        TestServers.idleUntil(() -> record.getText().toString().equals("(1)"));
+        assertEquals("(1)", record.getText().toString());
+
+        server.records("enquiries").remove(lead);
+        controller.pause().resume();
+        TestServers.idleUntil(() -> activity.findViewById(R.id.tvNoDataFound).getVisibility() == View.VISIBLE);
+        assertEquals("(0)", record.getText().toString());
     }
 
     private void pick(String label) {

@@ -1,6 +1,7 @@
 package com.app.rbsalesmanager.activities.manage_prospects_details;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -96,6 +97,41 @@ public class ManageProspectsDetailsActivityTest {
         assertEquals(1, shadowOf(activity).getResultIntent().getIntExtra("selected_pos", -1));
         for (JsonObject p : server.records("prospects")) {
             if (p.get("id").getAsString().equals("4")) assertEquals("Spam", p.get("marked").getAsString());
+        }
+    }
+
+    /** E-mail prospect: "Mark as Spam" waits for the details, then marks it and hands the tab back to the list. */
+    @Test
+    public void emailSpamRowNeedsTheDetailsAndHandsBackTheTab() throws Exception {
+        ReplacementServer server = TestServers.start();
+        Application app = RuntimeEnvironment.getApplication();
+        Intent unknown = new Intent(app, ManageProspectsDetailsActivity.class).putExtra("prospect_id", "999")
+                .putExtra("status", "email").putExtra("category", "all").putExtra("selected_pos", 2);
+        ManageProspectsDetailsActivity empty = Robolectric.buildActivity(ManageProspectsDetailsActivity.class, unknown).setup().get();
+        TestServers.idleUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
+        empty.findViewById(R.id.ivFilter).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((RecyclerView) empty.findViewById(R.id.drawerList)).findViewHolderForAdapterPosition(5).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(empty.isFinishing());
+
+        Intent intent = new Intent(app, ManageProspectsDetailsActivity.class).putExtra("prospect_id", "2")
+                .putExtra("status", "email").putExtra("category", "all").putExtra("selected_pos", 2);
+        JsonObject prospect = null;
+        for (JsonObject p : server.records("prospects")) if (p.get("id").getAsString().equals("2")) prospect = p;
+        try {
+            ManageProspectsDetailsActivity activity = Robolectric.buildActivity(ManageProspectsDetailsActivity.class, intent).setup().get();
+            TestServers.idleUntil(() -> "Omar Farouk".contentEquals(((TextView) activity.findViewById(R.id.tvUserName)).getText()));
+            activity.findViewById(R.id.ivFilter).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            ((RecyclerView) activity.findViewById(R.id.drawerList)).findViewHolderForAdapterPosition(5).itemView.performClick();
+            TestServers.idleUntil(activity::isFinishing);
+
+            assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+            assertEquals(2, shadowOf(activity).getResultIntent().getIntExtra("selected_pos", -1));
+            assertEquals("Spam", prospect.get("marked").getAsString());
+        } finally {
+            prospect.remove("marked");
         }
     }
 }

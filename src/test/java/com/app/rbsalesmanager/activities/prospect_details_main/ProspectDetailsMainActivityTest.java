@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -17,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.rbsalesmanager.R;
 import com.app.rbsalesmanager.TestServers;
 import com.app.rbsalesmanager.activities.prospect_list_as_per_type.ProspectListAsPerTypeActivity;
+import com.app.rbsalesmanager.fragments.prospect_details.ProspectDetailsFragment;
 import com.app.rbsalesmanager.preferences.PreferencesData;
 import com.google.gson.JsonObject;
 
@@ -25,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -75,6 +78,23 @@ public class ProspectDetailsMainActivityTest {
         assertEquals(prospect.get("user_name").getAsString(), lead.get("user_name").getAsString());
         assertEquals("1500 USD", lead.get("currency").getAsString());
         assertEquals("Whatsapp", lead.get("enq_through").getAsString());
+    }
+
+    /** Details that arrive while the screen is in the background still show once it returns. */
+    @Test
+    public void detailsArrivingInTheBackgroundShowOnReturn() throws Exception {
+        TestServers.start();
+        Context context = RuntimeEnvironment.getApplication();
+        Intent intent = new Intent(context, ProspectDetailsMainActivity.class).putExtra("prospect_id", "3")
+                .putExtra("status", "Phone").putExtra("type", "Phone").putExtra("category", "all");
+        ActivityController<ProspectDetailsMainActivity> controller = Robolectric.buildActivity(ProspectDetailsMainActivity.class, intent).create().start();
+        controller.saveInstanceState(new Bundle()).stop();
+        TestServers.idleUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
+        ProspectDetailsMainActivity details = controller.start().resume().visible().get();
+        TestServers.idleUntil(() -> details.findViewById(R.id.tvUserName) != null
+                && "Deepak Verma".contentEquals(((TextView) details.findViewById(R.id.tvUserName)).getText()));
+        assertTrue(details.getSupportFragmentManager().findFragmentById(R.id.content_frame) instanceof ProspectDetailsFragment);
+        assertEquals("Deepak Verma", ((TextView) details.findViewById(R.id.tvUserName)).getText().toString());
     }
 
     private static JsonObject find(ReplacementServer server, String id) {

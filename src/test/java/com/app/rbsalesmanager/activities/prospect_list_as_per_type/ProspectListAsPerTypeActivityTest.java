@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.widget.EditText;
 import android.widget.ListAdapter;
 import android.widget.TextView;
 
@@ -52,6 +53,33 @@ public class ProspectListAsPerTypeActivityTest {
             assertEquals("education", industry.getText().toString());
         }
         assertEquals("(" + expected + ")", ((TextView) activity.findViewById(R.id.tvRecord)).getText().toString());
+    }
+
+    /** A number search still narrows the call prospects when one of them has no email. */
+    @Test
+    public void searchByNumberWorksWhenAProspectHasNoEmail() throws Exception {
+        ReplacementServer server = TestServers.start();
+        JsonObject bare = null;
+        for (JsonObject p : server.records("prospects")) if (p.get("status").getAsString().equals("Phone")) bare = p.deepCopy();
+        bare.addProperty("id", "9" + server.records("prospects").size());
+        bare.addProperty("user_name", "Quentin Bare");
+        bare.addProperty("user_mobile", "9877712345");
+        bare.remove("user_email");
+        bare.remove("marked");
+        bare.remove("lead");
+        server.records("prospects").add(bare);
+        try {
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProspectListAsPerTypeActivity.class).putExtra("type", "call");
+            ProspectListAsPerTypeActivity activity = Robolectric.buildActivity(ProspectListAsPerTypeActivity.class, intent).setup().get();
+            RecyclerView rows = activity.findViewById(R.id.rvManageProspectsList);
+            TestServers.idleUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 1);
+
+            ((EditText) activity.findViewById(R.id.etSearch)).setText("9877712345");
+            TestServers.idleUntil(() -> rows.getAdapter().getItemCount() == 1);
+            assertEquals(1, rows.getAdapter().getItemCount());
+        } finally {
+            server.records("prospects").remove(bare);
+        }
     }
 
     /** Open prospects of one channel (and category) as the server holds them. */

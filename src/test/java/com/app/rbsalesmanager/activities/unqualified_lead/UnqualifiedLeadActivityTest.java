@@ -90,6 +90,14 @@ public class UnqualifiedLeadActivityTest {
         row(list, 0).findViewById(R.id.sparkButton).performClick();
         TestServers.idleUntil(() -> adapter.getItem(0).getFavourite().equals(before));
         assertEquals(before, lead.get("favourite").getAsString());
+
+        // Back to every source after the last page was reached: the new list pages again.
+        activity.findViewById(R.id.rlDatesOptions).performClick();
+        pick("Source");
+        TestServers.idleUntil(() -> adapter.getItemCount() == 21);
+        scrollToEnd(activity);
+        TestServers.idleUntil(() -> adapter.getItemCount() == total + 1);
+        assertEquals(total + 1, adapter.getItemCount());
     }
 
     private static void scrollToEnd(UnqualifiedLeadActivity activity) {

@@ -92,6 +92,12 @@ public class AdminAreaFragmentTest {
         // Reopened, the thread comes from the server, newest first.
         LeadMainDetailsActivity again = openAdminArea(lead);
         assertEquals(4, thread(again).getAdapter().getItemCount());
+        // Each later tap turns the favourite the other way.
+        again.findViewById(R.id.sparkButton).performClick();
+        TestServers.idleUntil(() -> "no".equals(lead.get("favourite").getAsString()));
+        again.findViewById(R.id.sparkButton).performClick();
+        TestServers.idleUntil(() -> "yes".equals(lead.get("favourite").getAsString()));
+        assertEquals("yes", lead.get("favourite").getAsString());
     }
 
     /** Job 16: a picked audio file is uploaded, shown in the thread, and played from the server. */
@@ -119,6 +125,10 @@ public class AdminAreaFragmentTest {
         try (InputStream in = new URL(url).openStream()) {
             assertEquals(5, in.readAllBytes().length);
         }
+
+        // The row's own player cannot open these bytes; the tap leaves the row idle.
+        row(thread(activity), 0).findViewById(R.id.ivPlayPause).performClick();
+        assertEquals(1, thread(activity).getAdapter().getItemCount());
     }
 
     /** Job 16: deleting needs the master password; a wrong one keeps the lead. */

@@ -102,5 +102,13 @@ public class HistoryFragmentTest {
             assertEquals("manual", rows.getItem(i).getEnqThrough());
             assertEquals("Education", rows.getItem(i).getCategoryText());
         }
+
+        // A domain picked after the source keeps that source.
+        ((Spinner) history.findViewById(R.id.spinnerCategory)).setSelection(0);   // E-Commerce
+        idle(history, "ecommerce", "manual");
+        ((Spinner) history.findViewById(R.id.spinnerCategory)).setSelection(2);   // Education
+        idle(history, "education", "manual");
+        assertEquals(expected == 0 ? View.VISIBLE : View.GONE, history.findViewById(R.id.tv_no_data).getVisibility());
+        if (expected > 0) assertEquals("manual", rows.getItem(0).getEnqThrough());
     }
 }

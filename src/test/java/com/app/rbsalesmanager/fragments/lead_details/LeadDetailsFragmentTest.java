@@ -1,6 +1,7 @@
 package com.app.rbsalesmanager.fragments.lead_details;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -58,6 +59,11 @@ public class LeadDetailsFragmentTest {
         Intent browser = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
         assertEquals(lead.get("enquiryfrom").getAsString(), browser.getDataString());
+        // With no app to open the link, the tap leaves the screen as it was.
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        link.performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(false);
+        assertFalse(activity.isFinishing());
 
         // Without the call permission it is asked for and nothing is dialled; once granted the call goes out.
         activity.findViewById(R.id.llMobile).performClick();
