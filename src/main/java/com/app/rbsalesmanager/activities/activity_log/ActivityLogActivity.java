@@ -249,7 +249,7 @@ public class ActivityLogActivity extends BaseActivity implements View.OnClickLis
     @Override
     public void hideProgress() {
         if (mProgress != null && mProgress.isShowing())
-            mProgress.hide();
+            mProgress.dismiss();
     }
 
     @Override

@@ -129,9 +129,9 @@ public class BulkCallReportActivity extends BaseActivity implements View.OnClick
 
     @Override
     public void hideProgress() {
-        // hide() keeps the dialog for reuse, and showProgress shows the same instance again.
+        // dismiss() keeps the dialog for reuse, and showProgress shows the same instance again.
         if (mProgress != null && mProgress.isShowing()) {
-            mProgress.hide();
+            mProgress.dismiss();
         }
     }
 

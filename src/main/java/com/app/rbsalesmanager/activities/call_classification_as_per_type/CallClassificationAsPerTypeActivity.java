@@ -143,7 +143,7 @@ public class CallClassificationAsPerTypeActivity extends BaseActivity implements
     @Override
     public void hideProgress() {
         if (mProgress != null && mProgress.isShowing())
-            mProgress.hide();
+            mProgress.dismiss();
     }
 
     @Override

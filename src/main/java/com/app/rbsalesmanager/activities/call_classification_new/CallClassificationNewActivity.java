@@ -117,7 +117,7 @@ public class CallClassificationNewActivity extends BaseActivity implements View.
     @Override
     public void hideProgress() {
         if (mProgress != null && mProgress.isShowing()) {
-            mProgress.hide();
+            mProgress.dismiss();
         }
     }
 

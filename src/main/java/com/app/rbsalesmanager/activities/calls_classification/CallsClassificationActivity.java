@@ -117,7 +117,7 @@ public class CallsClassificationActivity extends BaseActivity implements CallsCl
     @Override
     public void hideProgress() {
         if (mProgress != null && mProgress.isShowing())
-            mProgress.hide();
+            mProgress.dismiss();
     }
 
     @Override

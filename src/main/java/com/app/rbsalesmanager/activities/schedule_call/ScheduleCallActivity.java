@@ -226,7 +226,7 @@ public class ScheduleCallActivity extends BaseActivity implements View.OnClickLi
 
     @Override
     public void hideProgress() {
-        if (mProgress != null && mProgress.isShowing()) mProgress.hide();
+        if (mProgress != null && mProgress.isShowing()) mProgress.dismiss();
     }
 
     @Override

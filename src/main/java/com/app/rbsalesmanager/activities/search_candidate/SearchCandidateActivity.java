@@ -151,9 +151,9 @@ public class SearchCandidateActivity extends BaseActivity implements View.OnClic
 
     @Override
     public void hideProgress() {
-        // hide() keeps the dialog instance, so showProgress can reuse it.
+        // dismiss() keeps the dialog instance, so showProgress can reuse it.
         if (mProgress != null && mProgress.isShowing()) {
-            mProgress.hide();
+            mProgress.dismiss();
         }
     }
 

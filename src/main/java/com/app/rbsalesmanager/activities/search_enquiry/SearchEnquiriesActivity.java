@@ -141,7 +141,7 @@ public class SearchEnquiriesActivity extends BaseActivity implements View.OnClic
     @Override
     public void hideProgress() {
         if (mProgress != null && mProgress.isShowing()) {
-            mProgress.hide();
+            mProgress.dismiss();
         }
     }
 

@@ -148,7 +148,7 @@ public class SearchEnquiryByStatusActivity extends BaseActivity implements View.
     @Override
     public void hideProgress() {
         if (mProgress != null && mProgress.isShowing()) {
-            mProgress.hide();
+            mProgress.dismiss();
         }
     }
 

@@ -165,7 +165,7 @@ public class AddActionDialogFragment extends DialogFragment implements View.OnCl
     public void hideProgress() {
         if (mProgress != null) {
             if (mProgress.isShowing()) {
-                mProgress.hide();
+                mProgress.dismiss();
             }
         }
     }

@@ -168,8 +168,8 @@ public class CallAudioListFragment extends DialogFragment implements View.OnClic
     @Override
     public void hideProgress() {
         if (mProgress != null && mProgress.isShowing()) {
-            // hide() keeps the dialog instance, so a later showProgress reuses it.
-            mProgress.hide();
+            // dismiss() keeps the dialog instance, so a later showProgress reuses it.
+            mProgress.dismiss();
         }
     }
 

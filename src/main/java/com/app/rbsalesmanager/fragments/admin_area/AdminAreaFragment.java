@@ -406,7 +406,7 @@ public class AdminAreaFragment extends BaseFragment implements OnRecyclerItemCli
     @Override
     public void hideProgress() {
         if (mProgress != null && mProgress.isShowing()) {
-            mProgress.hide();
+            mProgress.dismiss();
         }
     }
 

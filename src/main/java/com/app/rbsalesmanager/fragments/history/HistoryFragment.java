@@ -175,7 +175,7 @@ public class HistoryFragment extends BaseFragment implements HistoryView, Adapte
     @Override
     public void hideProgress() {
         if (mProgress != null && mProgress.isShowing())
-            mProgress.hide();
+            mProgress.dismiss();
     }
 
     @Override

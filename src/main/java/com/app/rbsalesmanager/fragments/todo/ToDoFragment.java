@@ -370,9 +370,9 @@ public class ToDoFragment extends BaseFragment implements View.OnClickListener, 
     @Override
     public void hideProgress()
     {
-        // hide() keeps the dialog instance, so it can be shown again for the next request.
+        // dismiss() keeps the dialog instance, so it can be shown again for the next request.
         if (mProgress != null && mProgress.isShowing())
-            mProgress.hide();
+            mProgress.dismiss();
     }
 
     @Override
