@@ -65,7 +65,9 @@ public class CallsClassificationAsPerTypeInteractor implements IApisCallbacks {
         ApiOtherService.getInstance().setApisCallbacks(new IApisCallbacks() {
             @Override
             public void onSuccess(Object mResponse, String tag) {
-                if (mResponse != null) {
+                if (!"candidate_register/".equals(tag)) {
+                    CallsClassificationAsPerTypeInteractor.this.onSuccess(mResponse, tag);
+                } else if (mResponse != null) {
                     mListner.onSuccess(mResponse, "candidate_register/", position);
                 } else {
                     mListner.onFailure("We regret for the inconvenience. Please try after some time");

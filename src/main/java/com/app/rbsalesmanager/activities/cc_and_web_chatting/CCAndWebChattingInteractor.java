@@ -76,9 +76,9 @@ public class CCAndWebChattingInteractor implements IApisCallbacks {
 
     /**
      * This registers its own anonymous callback instead of this class. Its reply therefore skips
-     * the switch in onSuccess below. It is always reported as "candidate_register/" with the given
-     * position, whatever tag the service sends. The position is never sent to the server; it is
-     * only echoed back. spamDescription is sent under "Type".
+     * the switch in onSuccess below and is reported as "candidate_register/" with the given
+     * position; replies under other tags go to that switch. The position is never sent to the
+     * server; it is only echoed back. spamDescription is sent under "Type".
      */
     void callMarkAsSpamApi(Context context, String id, String phoneNumber, String email, String spamDescription, int position, final onApiCall mClick) {
         mListner = mClick;
@@ -93,6 +93,10 @@ public class CCAndWebChattingInteractor implements IApisCallbacks {
         ApiOtherService.getInstance().setApisCallbacks(new IApisCallbacks() {
             @Override
             public void onSuccess(Object mModel, String requestTag) {
+                if (!"candidate_register/".equals(requestTag)) {
+                    CCAndWebChattingInteractor.this.onSuccess(mModel, requestTag);
+                    return;
+                }
                 // A null model becomes the generic failure message rather than a success.
                 if (mModel != null)
                     mListner.onSuccess(mModel, "candidate_register/",position);

@@ -46,12 +46,14 @@ public class MyFavouriteInteractor implements IApisCallbacks {
         makeFavParam.put("user_id", PreferencesData.getInstance().getUserId(mContext));
         
         AuthApiService.getInstance(mContext).getFavAndUnFavApi(makeFavParam);
-        // An anonymous callback keeps the tapped row's position. It replies with the
-        // "make-favourite" tag whatever tag the service passes.
+        // An anonymous callback keeps the tapped row's position and replies with the
+        // "make-favourite" tag; replies under other tags go to this object's onSuccess.
         AuthApiService.getInstance(mContext).setApisCallbacks(new IApisCallbacks() {
             @Override
             public void onSuccess(Object mResponse, String mCallBackHandler) {
-                if (mResponse != null) {
+                if (!"make-favourite".equals(mCallBackHandler)) {
+                    MyFavouriteInteractor.this.onSuccess(mResponse, mCallBackHandler);
+                } else if (mResponse != null) {
                     mListner.onSuccess(mResponse, "make-favourite", position);
                 } else {
                     mListner.onFailure("We regret for the inconvenience. Please try after some time");

@@ -116,7 +116,8 @@ public class ProspectListAsPerTypeInteractor implements IApisCallbacks {
     /**
      * Spam is sent as a status change with fixed enq_through and enq_status values. This call
      * registers its own anonymous callback instead of this object, so the shared switch below is
-     * bypassed and the listener receives the tag changestatus_test.
+     * bypassed and the listener receives the tag changestatus_test; replies under other tags still
+     * go to that switch.
      */
     void callMarkEmailProspectAsSpamApi(Context mContext, String enquiryId, onApiCall mListener) {
         this.mListener = mListener;
@@ -130,6 +131,10 @@ public class ProspectListAsPerTypeInteractor implements IApisCallbacks {
         AuthApiService.getInstance(this.mContext).setApisCallbacks(new IApisCallbacks() {
             @Override
             public void onSuccess(Object response, String requestTag) {
+                if (!"changestatus_test".equals(requestTag)) {
+                    ProspectListAsPerTypeInteractor.this.onSuccess(response, requestTag);
+                    return;
+                }
                 // A null response becomes the same generic failure message the shared handler
                 // uses.
                 if (response != null) {

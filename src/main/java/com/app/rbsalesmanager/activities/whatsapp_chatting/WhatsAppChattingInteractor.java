@@ -80,8 +80,8 @@ public class WhatsAppChattingInteractor implements IApisCallbacks {
 
     /**
      * Uses its own anonymous callback instead of this object so that position can reach the
-     * listener. Whatever tag the service reports, success is forwarded as "candidate_register/",
-     * which the presenter routes to markAsSpamData.
+     * listener. Its success is forwarded as "candidate_register/", which the presenter routes to
+     * markAsSpamData; replies under other tags go to this object's onSuccess.
      */
     void callMarkAsSpamApi(Context mContext, String id, String phoneNumber,
                            final String email, String type, int position, final onApiCall onLocalCall) {
@@ -96,6 +96,10 @@ public class WhatsAppChattingInteractor implements IApisCallbacks {
         ApiOtherService.getInstance().setApisCallbacks(new IApisCallbacks() {
             @Override
             public void onSuccess(Object response, String requestTag) {
+                if (!"candidate_register/".equals(requestTag)) {
+                    WhatsAppChattingInteractor.this.onSuccess(response, requestTag);
+                    return;
+                }
                 // A null response is turned into a failure with the generic apology text instead
                 // of being passed on as a success.
                 if (response != null) {

@@ -56,7 +56,9 @@ public class AdminAreaInteractor implements IApisCallbacks {
         AuthApiService.getInstance(mContext).setApisCallbacks(new IApisCallbacks() {
             @Override
             public void onSuccess(Object mResponse, String requestTag) {
-                if (mResponse != null) {
+                if (!"changestatus_test".equals(requestTag)) {
+                    AdminAreaInteractor.this.onSuccess(mResponse, requestTag);
+                } else if (mResponse != null) {
                     // This tag must match the "changestatus_test" case in
                     // AdminAreaPresenter.onSuccess, or the result is dropped.
                     mListener.onSuccess(mResponse, "changestatus_test", position);

@@ -42,7 +42,10 @@ public class HistoryInteractor implements IApisCallbacks {
         AuthApiService.getInstance(mContext).setApisCallbacks(new IApisCallbacks() {
             @Override
             public void onSuccess(Object mResponse, String mTag) {
-
+                if (!"make-favourite".equals(mTag)) {
+                    HistoryInteractor.this.onSuccess(mResponse, mTag);
+                    return;
+                }
                 if (mResponse != null) {
                     mListener.onSuccess(mResponse, "make-favourite", position);
                 } else {

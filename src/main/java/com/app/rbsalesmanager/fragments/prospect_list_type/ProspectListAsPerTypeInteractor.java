@@ -63,12 +63,14 @@ public class ProspectListAsPerTypeInteractor implements IApisCallbacks
         // Replaces the shared callback so the clicked row position is reported back
         ApiOtherService.getInstance().setApisCallbacks(new IApisCallbacks()
         {
-            // This callback ignores requestTag and treats any reply as the register result,
-            // reporting the captured row position instead of 0.
+            // Replies for other endpoints are handed to the shared onSuccess; the register result
+            // reports the captured row position instead of 0.
             @Override
             public void onSuccess(Object mResponse, String requestTag)
             {
-                if (mResponse != null)
+                if (!"candidate_register/".equals(requestTag))
+                    ProspectListAsPerTypeInteractor.this.onSuccess(mResponse, requestTag);
+                else if (mResponse != null)
                     mListner.onSuccess(mResponse, "candidate_register/", position);
                 else
                     mListner.onFailure("We regret for the inconvenience. Please try after some time");
