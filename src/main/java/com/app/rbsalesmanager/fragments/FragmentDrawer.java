@@ -75,6 +75,9 @@ public class FragmentDrawer extends BaseFragment implements View.OnClickListener
             mContext.unregisterReceiver(broadCastNewMessage);
             receiverRegistered = false;
         }
+        if (imagesTopMenu != null) {
+            imagesTopMenu.recycle();
+        }
         super.onDestroy();
     }
 

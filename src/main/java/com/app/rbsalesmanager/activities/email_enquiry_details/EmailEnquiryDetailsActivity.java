@@ -150,7 +150,7 @@ public class EmailEnquiryDetailsActivity extends BaseActivity implements View.On
         if (fragment != null) {
             getSupportFragmentManager().beginTransaction()
                     .replace(R.id.content_frame, fragment)
-                    .commit();
+                    .commitAllowingStateLoss();
         }
     }
 
@@ -285,6 +285,7 @@ public class EmailEnquiryDetailsActivity extends BaseActivity implements View.On
         titlesTopMenu = getResources().getStringArray(R.array.email_enquiries_nav_title);
         imagesTopMenu = getResources().obtainTypedArray(R.array.email_enquiries_nav_icon);
         setDrawerAdapter();
+        imagesTopMenu.recycle();
     }
 
     @Override

@@ -589,6 +589,7 @@ public class EnquiriesDetailsActivity extends BaseActivity implements View.OnCli
         titlesTopMenu = getResources().getStringArray(R.array.email_enquiries_nav_title);
         imagesTopMenu = getResources().obtainTypedArray(R.array.email_enquiries_nav_icon);
         setDrawerAdapter();
+        imagesTopMenu.recycle();
     }
 
     private void setDrawerAdapter() {

@@ -420,11 +420,12 @@ public class InternationalCallNewActivity extends BaseActivity implements View.O
         // Only a completed pick from this picker is handled. Cancelling leaves the field as it
         // was.
         if (requestCode == 8666 && resultCode == RESULT_OK) {
+            Cursor cursor = null;
             try {
                 Uri uri = data.getData();
                 String[] projection = {ContactsContract.CommonDataKinds.Phone.NUMBER};
 
-                Cursor cursor = getContentResolver().query(uri, projection, null, null, null);
+                cursor = getContentResolver().query(uri, projection, null, null, null);
                 cursor.moveToFirst();
 
                 int column = cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER);
@@ -443,6 +444,10 @@ public class InternationalCallNewActivity extends BaseActivity implements View.O
                 cursor.close();
             } catch (Exception e) {
                 e.printStackTrace();
+            } finally {
+                if (cursor != null && !cursor.isClosed()) {
+                    cursor.close();
+                }
             }
         }
     }

@@ -311,6 +311,7 @@ public class ManageCandidateDetailsActivity extends BaseActivity implements Mana
         titlesTopMenu = getResources().getStringArray(R.array.candidate_details_nav_title);
         imagesTopMenuSideMenu = getResources().obtainTypedArray(R.array.candidate_details_nav_icon);
         setDrawerAdapter();
+        imagesTopMenuSideMenu.recycle();
     }
 
     private void setDrawerAdapter() {

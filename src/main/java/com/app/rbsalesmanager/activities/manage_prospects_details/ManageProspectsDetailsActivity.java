@@ -208,7 +208,7 @@ public class ManageProspectsDetailsActivity extends BaseActivity implements View
     @Override
     public void hideProgress() {
         if (mProgress != null && mProgress.isShowing()) {
-            mProgress.hide();
+            mProgress.dismiss();
         }
     }
 
@@ -294,6 +294,7 @@ public class ManageProspectsDetailsActivity extends BaseActivity implements View
                             mImgCategory.setImageResource(imagesTopMenu.getResourceId(pos, -1));
                         }
                     }
+                    imagesTopMenu.recycle();
                 }
 
                 mTvDate.setText(TextUtils.isEmpty(prospectsDetails.getProspectDate()) ? getString(R.string.na) : prospectsDetails.getProspectDate());
@@ -430,7 +431,7 @@ public class ManageProspectsDetailsActivity extends BaseActivity implements View
                     // screen closes straight after without waiting for it. Its reply goes to
                     // isProspectsAddAsLead.
                     if (status.equalsIgnoreCase("Phone") || status.equalsIgnoreCase("Whatsapp")) {
-                        if (mPresenter != null) {
+                        if (mPresenter != null && prospectsDetails != null) {
                             mPresenter.callIsPhoneProspectsAddAsLeadApi(mContext, prospectsDetails.getId());
                         }
                     }
@@ -459,7 +460,7 @@ public class ManageProspectsDetailsActivity extends BaseActivity implements View
                 if (commonMainResponse.getStatus() == 200) {
                     ToastManager.getInstance().showLongToast(mContext, commonMainResponse.getMessage());
                     if (status.equalsIgnoreCase("Phone") || status.equalsIgnoreCase("Whatsapp")) {
-                        if (mPresenter != null) {
+                        if (mPresenter != null && prospectsDetails != null) {
                             mPresenter.callIsPhoneProspectsAddAsLeadApi(mContext, prospectsDetails.getId());
                         }
                     }
@@ -774,6 +775,7 @@ public class ManageProspectsDetailsActivity extends BaseActivity implements View
         titlesTopMenu = getResources().getStringArray(R.array.prospect_details_nav_title);
         imagesTopMenuSideMenu = getResources().obtainTypedArray(R.array.prospect_details_nav_icon);
         setDrawerAdapter();
+        imagesTopMenuSideMenu.recycle();
     }
 
     private void setDrawerAdapter() {

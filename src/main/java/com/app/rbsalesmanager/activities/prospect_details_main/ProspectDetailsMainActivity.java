@@ -345,7 +345,7 @@ public class ProspectDetailsMainActivity extends BaseActivity implements View.On
                     // Same follow-up as for a sent quote: phone and WhatsApp prospects are also
                     // sent to the add-as-lead API.
                     if (status.equalsIgnoreCase("Phone") || status.equalsIgnoreCase("Whatsapp")) {
-                        if (mPresenter != null)
+                        if (mPresenter != null && prospectsDetails != null)
                             mPresenter.callIsPhoneProspectsAddAsLeadApi(mContext, prospectsDetails.getId());
                     }
                     Intent intent = new Intent();
@@ -466,7 +466,7 @@ public class ProspectDetailsMainActivity extends BaseActivity implements View.On
                 mDrawerLayout.closeDrawers();
                 // proposalSentRequest is one instance for the whole life of the activity. Each
                 // branch overwrites only the fields it sets, so any other field keeps whatever an
-                // earlier action put there. The "email" branch sets only id, type and user id.
+                // earlier action put there.
                 switch (status) {
                     case "Phone":
                         if (prospectsDetails != null) {
@@ -486,6 +486,12 @@ public class ProspectDetailsMainActivity extends BaseActivity implements View.On
                             proposalSentRequest.setProspectId(prospectsDetails.getId());
                             proposalSentRequest.setProspectType("email");
                             proposalSentRequest.setUserId(PreferencesData.getInstance().getUserId(mContext));
+                            proposalSentRequest.setUserMail(prospectsDetails.getUserEmail());
+                            proposalSentRequest.setUserMobile(prospectsDetails.getUserMobile());
+                            proposalSentRequest.setUserName(prospectsDetails.getUserName());
+                            proposalSentRequest.setEnquiryDate(prospectsDetails.getProspectDate());
+                            proposalSentRequest.setCategory(prospectsDetails.getCategory());
+                            proposalSentRequest.setUserComment(prospectsDetails.getUserComment());
                         }
                         break;
                     case "Whatsapp":
@@ -619,6 +625,7 @@ public class ProspectDetailsMainActivity extends BaseActivity implements View.On
         titlesTopMenu = getResources().getStringArray(R.array.prospect_details_nav_title);
         imagesTopMenuSideMenu = getResources().obtainTypedArray(R.array.prospect_details_nav_icon);
         setDrawerAdapter();
+        imagesTopMenuSideMenu.recycle();
     }
 
     private void setDrawerAdapter() {
