@@ -72,13 +72,13 @@ public class BulkCandidateScheduleListAdapter extends RecyclerView.Adapter<Recyc
                     mHolder.tvMeetingTime.setText(!TextUtils.isEmpty(callStartTime) ? callStartTime:"");
                 }
 
-                // The listener is replaced on each bind, so it always reports the position from
-                // the latest bind.
+                // The listener reports the holder's current adapter position.
                 mHolder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        if (onRecyclerItemClickTag != null)
-                            onRecyclerItemClickTag.onRowClick(view, "row_click", position);
+                        int currentPosition = mHolder.getAdapterPosition();
+                        if (onRecyclerItemClickTag != null && currentPosition != RecyclerView.NO_POSITION)
+                            onRecyclerItemClickTag.onRowClick(view, "row_click", currentPosition);
                     }
                 });
             }

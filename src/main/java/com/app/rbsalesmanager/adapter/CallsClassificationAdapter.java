@@ -73,8 +73,8 @@ public class CallsClassificationAdapter extends RecyclerView.Adapter<RecyclerVie
                 // "10:15:30". Times without a "." are shown unchanged.
                 if (tempStartTime.contains(".") || tempEndTime.contains(".")) {
 
-                    tempStartTime = TextUtils.isEmpty(tempStartTime) ? "" : tempStartTime.substring(0, tempStartTime.indexOf("."));
-                    tempEndTime = TextUtils.isEmpty(tempEndTime) ? "" : tempEndTime.substring(0, tempEndTime.indexOf("."));
+                    tempStartTime = tempStartTime.contains(".") ? tempStartTime.substring(0, tempStartTime.indexOf(".")) : tempStartTime;
+                    tempEndTime = tempEndTime.contains(".") ? tempEndTime.substring(0, tempEndTime.indexOf(".")) : tempEndTime;
 
                     enquiryListViewHolder.mTvCallStartTime.setText(tempStartTime);
                     enquiryListViewHolder.mTvCallEndTime.setText(tempEndTime);
@@ -127,18 +127,17 @@ public class CallsClassificationAdapter extends RecyclerView.Adapter<RecyclerVie
                     public void onClick(View v) {
 
                         // The popup belongs to the holder and is reused across bindings. Its item
-                        // listener is set again on each tap, so it reports this binding's
-                        // position.
+                        // listener is set again on each tap.
                         enquiryListViewHolder.popup.show();
 
                         enquiryListViewHolder.popup.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
                             @Override
                             public boolean onMenuItemClick(MenuItem item) {
 
-                                // Menu clicks go to onClickEvent with the position captured when
-                                // this row was bound.
-                                if (CallsClassificationAdapter.this.onClickEvent != null) {
-                                    CallsClassificationAdapter.this.onClickEvent.onMenuClick(position, item);
+                                // Menu clicks go to onClickEvent with the row's current position.
+                                int currentPosition = enquiryListViewHolder.getAdapterPosition();
+                                if (CallsClassificationAdapter.this.onClickEvent != null && currentPosition != RecyclerView.NO_POSITION) {
+                                    CallsClassificationAdapter.this.onClickEvent.onMenuClick(currentPosition, item);
                                 }
 
                                 // Returns false, so the item click is not reported as consumed
@@ -152,10 +151,11 @@ public class CallsClassificationAdapter extends RecyclerView.Adapter<RecyclerVie
                 enquiryListViewHolder.mImgIvrCall.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        if (CallsClassificationAdapter.this.onClickEvent != null) {
+                        int currentPosition = enquiryListViewHolder.getAdapterPosition();
+                        if (CallsClassificationAdapter.this.onClickEvent != null && currentPosition != RecyclerView.NO_POSITION) {
                             // The "call_click" tag lets the receiver tell this from the playback
                             // click on the same callback.
-                            CallsClassificationAdapter.this.onClickEvent.onRowClick(v, "call_click", position);
+                            CallsClassificationAdapter.this.onClickEvent.onRowClick(v, "call_click", currentPosition);
                         }
                     }
                 });
@@ -172,8 +172,9 @@ public class CallsClassificationAdapter extends RecyclerView.Adapter<RecyclerVie
                 enquiryListViewHolder.mIvPlayCallRecording.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        if (CallsClassificationAdapter.this.onClickEvent != null) {
-                            CallsClassificationAdapter.this.onClickEvent.onRowClick(v, "play_click", position);
+                        int currentPosition = enquiryListViewHolder.getAdapterPosition();
+                        if (CallsClassificationAdapter.this.onClickEvent != null && currentPosition != RecyclerView.NO_POSITION) {
+                            CallsClassificationAdapter.this.onClickEvent.onRowClick(v, "play_click", currentPosition);
                         }
                     }
                 });

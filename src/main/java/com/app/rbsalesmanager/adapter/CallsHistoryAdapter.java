@@ -100,10 +100,10 @@ public class CallsHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 historyViewHolder.mImgPlayAudio.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        if (CallsHistoryAdapter.this.onRecyclerItemClickTag != null) {
-                            // Sends an empty tag and the position captured when this row was
-                            // bound.
-                            onRecyclerItemClickTag.onRowClick(v, "", position);
+                        int currentPosition = historyViewHolder.getAdapterPosition();
+                        if (CallsHistoryAdapter.this.onRecyclerItemClickTag != null && currentPosition != RecyclerView.NO_POSITION) {
+                            // Sends an empty tag and the holder's current adapter position.
+                            onRecyclerItemClickTag.onRowClick(v, "", currentPosition);
                         }
                     }
                 });

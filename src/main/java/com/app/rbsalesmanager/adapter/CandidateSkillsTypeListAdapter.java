@@ -62,10 +62,11 @@ public class CandidateSkillsTypeListAdapter extends RecyclerView.Adapter<Recycle
                 enquiryListViewHolder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        if (onRecyclerItemClickTag != null) {
-                            // The tag is always empty. The position is the one captured at bind
-                            // time.
-                            onRecyclerItemClickTag.onRowClick(view, "", position);
+                        int currentPosition = enquiryListViewHolder.getAdapterPosition();
+                        if (onRecyclerItemClickTag != null && currentPosition != RecyclerView.NO_POSITION) {
+                            // The tag is always empty. The position is the holder's current
+                            // adapter position.
+                            onRecyclerItemClickTag.onRowClick(view, "", currentPosition);
                         }
                     }
                 });

@@ -219,8 +219,8 @@ public class EnquiryListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
                 ArrayList<String> list = new ArrayList<>();
                 List<String> stringList = Arrays.asList(mContext.getResources().getStringArray(R.array.app_category_history));
-                // Names are compared ignoring case. With no match the category image is left as
-                // the recycled row had it.
+                // Names are compared ignoring case. With no match the category image is cleared.
+                enquiryListViewHolder.mImgCategory.setImageDrawable(null);
                 for (int i = 0; i < stringList.size(); i++) {
                     if (stringList.get(i).equalsIgnoreCase(enquiryListItem.getAppCategory())) {
                         enquiryListViewHolder.mImgCategory.setImageResource(imagesTopMenu.getResourceId(i, -1));

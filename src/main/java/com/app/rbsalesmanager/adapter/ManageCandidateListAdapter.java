@@ -109,9 +109,10 @@ public class ManageCandidateListAdapter extends RecyclerView.Adapter<RecyclerVie
             prospectHolder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override // android.view.View.OnClickListener
                 public void onClick(View view) {
-                    if (ManageCandidateListAdapter.this.onRecyclerItemClickTag != null) {
-                        // Sends an empty tag and the position captured when the row was bound.
-                        ManageCandidateListAdapter.this.onRecyclerItemClickTag.onRowClick(view, "", position);
+                    int currentPosition = prospectHolder.getAdapterPosition();
+                    if (ManageCandidateListAdapter.this.onRecyclerItemClickTag != null && currentPosition != RecyclerView.NO_POSITION) {
+                        // Sends an empty tag and the holder's current adapter position.
+                        ManageCandidateListAdapter.this.onRecyclerItemClickTag.onRowClick(view, "", currentPosition);
                     }
                 }
             });

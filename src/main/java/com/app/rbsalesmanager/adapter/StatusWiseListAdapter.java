@@ -217,7 +217,8 @@ public class StatusWiseListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 List<String> listAppCategory = Arrays.asList(mContext.getResources().getStringArray(R.array.app_category_history));
 
                 // The loop does not break, so the last matching name wins; if nothing matches, the
-                // icon is left unchanged.
+                // icon is cleared.
+                enquiryHolder.mImgCategory.setImageDrawable(null);
                 for (int i = 0; i < listAppCategory.size(); i++) {
 
                     if (listAppCategory.get(i).equalsIgnoreCase(item.getAppCategory())) {

@@ -220,7 +220,8 @@ public class UnqualifiedStatusListAdapter extends RecyclerView.Adapter<RecyclerV
                         List<String> items = Arrays.asList(mContext.getResources().getStringArray(R.array.app_category_history));
                         // Entry i of app_category_history pairs with icon i of category_icon, so
                         // both arrays must stay in the same order. When no entry matches, the
-                        // previous icon stays. A missing icon id resolves to -1.
+                        // icon is cleared. A missing icon id resolves to -1.
+                        enquiryListViewHolder.mImgCategory.setImageDrawable(null);
                         for (int i = 0; i < items.size(); i++) {
                             if (items.get(i).equalsIgnoreCase(model.getAppCategory())) {
                                 enquiryListViewHolder.mImgCategory.setImageResource(imagesTopMenu.getResourceId(i, -1));
@@ -231,8 +232,9 @@ public class UnqualifiedStatusListAdapter extends RecyclerView.Adapter<RecyclerV
                         enquiryListViewHolder.mSparkButton.setEventListener(new SparkEventListener() {
                             @Override
                             public void onEvent(ImageView button, boolean buttonState) {
-                                if (onRecyclerItemClickTag != null)
-                                    onRecyclerItemClickTag.onRowClick(button, "fav_click", position);
+                                int currentPosition = enquiryListViewHolder.getAdapterPosition();
+                                if (onRecyclerItemClickTag != null && currentPosition != RecyclerView.NO_POSITION)
+                                    onRecyclerItemClickTag.onRowClick(button, "fav_click", currentPosition);
                             }
 
                             @Override

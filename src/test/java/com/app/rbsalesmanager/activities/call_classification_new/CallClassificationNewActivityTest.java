@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 
@@ -16,7 +17,10 @@ import com.app.rbsalesmanager.R;
 import com.app.rbsalesmanager.TestServers;
 import com.app.rbsalesmanager.activities.add_recruitment.AddRecruitmentActivity;
 import com.app.rbsalesmanager.activities.call_classification_as_per_type.CallClassificationAsPerTypeActivity;
+import com.app.rbsalesmanager.adapter.CallsClassificationAdapter;
+import com.app.rbsalesmanager.model.NotClassifiedCall;
 import com.app.rbsalesmanager.preferences.PreferencesData;
+import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -78,6 +82,33 @@ public class CallClassificationNewActivityTest {
         controller.pause().resume();
         TestServers.idleUntil(() -> regularCount.getText().toString().equals(String.valueOf(regular - 1)));
         assertEquals(String.valueOf(regular - 1), regularCount.getText().toString());
+    }
+
+    /** A call whose start time has a fraction and whose end time has none shows both cut to seconds. */
+    @Test
+    public void aFractionOnOnlyOneTimeIsCutOff() throws Exception {
+        List<JsonObject> stored = server.records("calls");
+        JsonObject call = stored.stream().filter(c -> c.get("id").getAsString().equals("101")).findFirst().get().deepCopy();
+        call.addProperty("id", "9" + stored.size());
+        call.addProperty("phone_no", "9855500078");
+        call.addProperty("classified", false);
+        call.addProperty("call_start_time", "10:15:30.250");
+        call.addProperty("call_end_time", "10:18:02");
+        stored.add(0, call);
+        try {
+            Intent intent = new Intent(context, CallClassificationAsPerTypeActivity.class).putExtra("type", "Regular");
+            CallClassificationAsPerTypeActivity calls = Robolectric.buildActivity(CallClassificationAsPerTypeActivity.class, intent).setup().get();
+            RecyclerView list = calls.findViewById(R.id.rvCallsClassification);
+            TestServers.idleUntil(() -> list.getChildCount() > 0);
+            List<NotClassifiedCall> shown = ((CallsClassificationAdapter) list.getAdapter()).getSearchResult();
+            int at = 0;
+            while (!shown.get(at).getPhoneNumber().equals("9855500078")) at++;
+            View row = list.findViewHolderForAdapterPosition(at).itemView;
+            assertEquals("10:15:30", ((TextView) row.findViewById(R.id.tvCallStartTime)).getText().toString());
+            assertEquals("10:18:02", ((TextView) row.findViewById(R.id.tvCallEndTime)).getText().toString());
+        } finally {
+            stored.remove(call);
+        }
     }
 
     private static void menuOfRow(RecyclerView list, int row, int item) {
