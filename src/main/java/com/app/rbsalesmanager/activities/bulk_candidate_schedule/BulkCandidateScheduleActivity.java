@@ -400,6 +400,8 @@ public class BulkCandidateScheduleActivity extends BaseActivity implements View.
                         break;
                     case -1:
                         mTvDate.setText(DateFormatUtility.newThisWeek());
+                        this.currentPos = 0;
+                        mImgNext.setVisibility(View.GONE);
                         break;
                     case 0:
                         mTvDate.setText(DateFormatUtility.getSevenDaysFromCurrentDate());

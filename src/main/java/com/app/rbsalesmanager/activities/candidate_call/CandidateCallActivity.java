@@ -363,6 +363,8 @@ public class CandidateCallActivity extends BaseActivity implements View.OnClickL
                         break;
                     case -1:
                         mTvDate.setText(DateFormatUtility.newThisWeek());
+                        this.currentPos = 0;
+                        mImgNext.setVisibility(View.GONE);
                         break;
                     case -2:
                         mTvDate.setText(DateFormatUtility.getPrevNextWeekNew(-7));

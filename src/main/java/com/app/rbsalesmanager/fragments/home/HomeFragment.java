@@ -863,8 +863,8 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
                 break;
             case "WEEK":
                 // For WEEK, -2 shifts back 7 days and is kept as -1, the offset prev/next use for
-                // that week; -1 shows the current week and 0 shows the seven days up to today. Any
-                // other offset leaves the label as it was.
+                // that week; -1 shows the current week and is kept as 0, and 0 shows the seven days
+                // up to today. Any other offset leaves the label as it was.
                 switch (currentPos) {
                     case -2:
                         mTvDate.setText(DateFormatUtility.getPrevNextWeekNew(-7));
@@ -875,6 +875,8 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
                         break;
                     case -1:
                         mTvDate.setText(DateFormatUtility.newThisWeek());
+                        currentPos = 0;
+                        mImgNext.setVisibility(View.GONE);
                         break;
 
                 }

@@ -17,6 +17,7 @@ import com.app.rbsalesmanager.R;
 import com.app.rbsalesmanager.TestServers;
 import com.app.rbsalesmanager.activities.bulk_candidate_schedule_details.BulkCandidateScheduleDetailsActivity;
 import com.app.rbsalesmanager.preferences.PreferencesData;
+import com.app.rbsalesmanager.utils.DateFormatUtility;
 import com.app.rbsalesmanager.utils.Utils;
 
 import org.junit.Before;
@@ -64,6 +65,15 @@ public class BulkCandidateScheduleActivityTest {
         pick((AlertDialog) ShadowDialog.getLatestDialog(), "Sam Sales");
         TestServers.idleUntil(() -> screen.findViewById(R.id.tvNoDataFound).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, rows.getVisibility());
+    }
+
+    @Test
+    public void prevAfterPickingThisWeekShowsLastWeek() throws Exception {
+        BulkCandidateScheduleActivity screen = Robolectric.buildActivity(BulkCandidateScheduleActivity.class,
+                new Intent(context, BulkCandidateScheduleActivity.class)).setup().get();
+        screen.onDatesClick("WEEK", DateFormatUtility.newThisWeek(), 1);
+        screen.findViewById(R.id.ivPrev).performClick();
+        assertEquals(DateFormatUtility.getPrevNextWeekNew(-7), text(screen, R.id.tvDate));
     }
 
     private static void pick(AlertDialog dialog, String item) {

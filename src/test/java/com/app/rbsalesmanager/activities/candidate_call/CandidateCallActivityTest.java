@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.rbsalesmanager.R;
 import com.app.rbsalesmanager.TestServers;
 import com.app.rbsalesmanager.preferences.PreferencesData;
+import com.app.rbsalesmanager.utils.DateFormatUtility;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
@@ -57,6 +58,15 @@ public class CandidateCallActivityTest {
         choose(row(rows, "91 9844400002"), R.id.interested);
         TestServers.idleUntil(() -> "Added as interested candidate".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(karan().get("interested").getAsBoolean());
+    }
+
+    @Test
+    public void prevAfterPickingThisWeekShowsLastWeek() throws Exception {
+        CandidateCallActivity screen = Robolectric.buildActivity(CandidateCallActivity.class,
+                new Intent(context, CandidateCallActivity.class)).setup().get();
+        screen.onDatesClick("WEEK", DateFormatUtility.newThisWeek(), 1);
+        screen.findViewById(R.id.ivPrev).performClick();
+        assertEquals(DateFormatUtility.getPrevNextWeekNew(-7), ((TextView) screen.findViewById(R.id.tvDate)).getText().toString());
     }
 
     private static void choose(View row, int item) {

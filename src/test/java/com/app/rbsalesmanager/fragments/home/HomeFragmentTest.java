@@ -105,6 +105,13 @@ public class HomeFragmentTest {
         }
     }
 
+    @Test
+    public void prevAfterPickingThisWeekShowsLastWeek() {
+        ((HomeFragment) home.getSupportFragmentManager().findFragmentByTag("Home")).onDatesClick("WEEK", DateFormatUtility.newThisWeek(), 1);
+        screen().findViewById(R.id.ivPrev).performClick();
+        assertEquals(DateFormatUtility.getPrevNextWeekNew(-7), text(R.id.tvDate));
+    }
+
     /** The star of the first row, laid out so it can be tapped. */
     private View firstStar() {
         RecyclerView list = screen().findViewById(R.id.rv_project_list);
