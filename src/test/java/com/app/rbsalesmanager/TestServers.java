@@ -47,6 +47,11 @@ public final class TestServers {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Runs the main looper until no dialog shows, so no answer of this test reaches the next. */
+    public static void idleUntilNoDialogShows() throws InterruptedException {
+        idleUntil(() -> org.robolectric.shadows.ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
+    }
+
     /**
      * Opens the screen's drawer, taps its "Add Action" row, and submits the message in the dialog
      * once the dialog's user list has arrived; waits until the dialog closes.

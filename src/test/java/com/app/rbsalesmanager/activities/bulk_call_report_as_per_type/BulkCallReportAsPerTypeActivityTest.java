@@ -61,5 +61,6 @@ public class BulkCallReportAsPerTypeActivityTest {
         report.onDatesClick("WEEK", DateFormatUtility.getPrevNextWeekNew(-7), 2);
         report.findViewById(R.id.ivNext).performClick();
         assertEquals(DateFormatUtility.newThisWeek(), ((TextView) report.findViewById(R.id.tvDate)).getText().toString());
+        TestServers.idleUntilNoDialogShows();
     }
 }

@@ -74,6 +74,7 @@ public class BulkCandidateScheduleActivityTest {
         screen.onDatesClick("WEEK", DateFormatUtility.newThisWeek(), 1);
         screen.findViewById(R.id.ivPrev).performClick();
         assertEquals(DateFormatUtility.getPrevNextWeekNew(-7), text(screen, R.id.tvDate));
+        TestServers.idleUntilNoDialogShows();
     }
 
     private static void pick(AlertDialog dialog, String item) {

@@ -67,6 +67,7 @@ public class CandidateCallActivityTest {
         screen.onDatesClick("WEEK", DateFormatUtility.newThisWeek(), 1);
         screen.findViewById(R.id.ivPrev).performClick();
         assertEquals(DateFormatUtility.getPrevNextWeekNew(-7), ((TextView) screen.findViewById(R.id.tvDate)).getText().toString());
+        TestServers.idleUntilNoDialogShows();
     }
 
     private static void choose(View row, int item) {

@@ -92,6 +92,7 @@ public class InternationalCallAsPerTypeActivityTest {
         answered.findViewById(R.id.ivNext).performClick();
         assertEquals(DateFormatUtility.newThisWeek(), label.getText().toString());
         assertEquals(View.GONE, answered.findViewById(R.id.ivNext).getVisibility());
+        TestServers.idleUntilNoDialogShows();
     }
 
     private InternationalCallAsPerTypeActivity open(String type) {

@@ -106,10 +106,11 @@ public class HomeFragmentTest {
     }
 
     @Test
-    public void prevAfterPickingThisWeekShowsLastWeek() {
+    public void prevAfterPickingThisWeekShowsLastWeek() throws InterruptedException {
         ((HomeFragment) home.getSupportFragmentManager().findFragmentByTag("Home")).onDatesClick("WEEK", DateFormatUtility.newThisWeek(), 1);
         screen().findViewById(R.id.ivPrev).performClick();
         assertEquals(DateFormatUtility.getPrevNextWeekNew(-7), text(R.id.tvDate));
+        TestServers.idleUntilNoDialogShows();
     }
 
     /** The star of the first row, laid out so it can be tapped. */
