@@ -39,7 +39,7 @@ public class DailyAlarmReceiverTest {
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
     }
 
-    /** Job 55's daily refresh: the dashboard's access token sets a 24-hour alarm; when it fires, a new token is fetched and the dashboard sets the next alarm. */
+    /** The daily refresh: the dashboard's access token sets a 24-hour alarm; when it fires, a new token is fetched and the dashboard sets the next alarm. */
     @Test
     public void alarmFetchesANewTokenAndTheDashboardSetsTheNextAlarm() throws Exception {
         int tokens = server.records("twilio_tokens").size();

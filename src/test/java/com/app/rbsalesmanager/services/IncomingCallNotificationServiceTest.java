@@ -54,7 +54,7 @@ public class IncomingCallNotificationServiceTest {
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
     }
 
-    /** Job 55: a VoIP push rings the open dashboard; a first call is rejected, the next answered, muted, held and hung up. */
+    /** A VoIP push rings the open dashboard; a first call is rejected, the next answered, muted, held and hung up. */
     @Test
     public void pushedCallsAreRejectedOrAnsweredMutedHeldAndHungUp() throws Exception {
         int tokens = server.records("twilio_tokens").size();

@@ -46,7 +46,7 @@ public class MyFirebaseMessagingServiceTest {
         Robolectric.setupContentProvider(androidx.lifecycle.ProcessLifecycleOwnerInitializer.class);
     }
 
-    /** Job 4: a new push token is kept and goes to the server with the next sign-in. */
+    /** A new push token is kept and goes to the server with the next sign-in. */
     @Test
     public void newTokenIsSentAtTheNextSignIn() throws Exception {
         Robolectric.setupService(MyFirebaseMessagingService.class).onNewToken("token-from-the-push-service");
@@ -60,7 +60,7 @@ public class MyFirebaseMessagingServiceTest {
         assertEquals("android", server.records("users").get(2).get("device_type").getAsString());
     }
 
-    /** Job 62: a push of each type posts a notification whose tap opens its screen, also while the dashboard is open; a live call opens at once. */
+    /** A push of each type posts a notification whose tap opens its screen, also while the dashboard is open; a live call opens at once. */
     @Test
     public void eachPushTypeOpensItsScreen() throws Exception {
         PreferencesData.getInstance().setIsLogin(app, true);

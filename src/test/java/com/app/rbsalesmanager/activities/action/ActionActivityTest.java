@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class ActionActivityTest {
 
-    /** Job 68: nothing in the app starts the reminders; started by its own Intent, "Goto Action" opens each row's source. */
+    /** Nothing in the app starts the reminders; started by its own Intent, "Goto Action" opens each row's source. */
     @Test
     public void gotoOpensTheSourceOfTheAction() throws Exception {
         TestServers.start();

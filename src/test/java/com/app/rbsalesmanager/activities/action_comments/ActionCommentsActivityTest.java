@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class ActionCommentsActivityTest {
 
-    /** Job 70: nothing starts the comments page; started by its own Intent it shows its title and the arrow closes it. */
+    /** Nothing starts the comments page; started by its own Intent it shows its title and the arrow closes it. */
     @Test
     public void commentsPageClosesOnItsBackArrow() {
         ActionCommentsActivity comments = Robolectric.buildActivity(ActionCommentsActivity.class,

@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class ActionStatusActivityTest {
 
-    /** Job 70: nothing starts the status pages; started by their own Intent, each shows its status and opens the details. */
+    /** Nothing starts the status pages; started by their own Intent, each shows its status and opens the details. */
     @Test
     public void completedAndPendingPagesOpenTheActionDetails() {
         ActionStatusActivity completed = open("completed");

@@ -41,7 +41,7 @@ import stubserver.ReplacementServer;
 @RunWith(RobolectricTestRunner.class)
 public class AddManualLeadActivityTest {
 
-    /** Job 23: an e-mail prospect added as a manual lead through the contact, notes, reminders and requirement tabs; only its own estimate shows. */
+    /** An e-mail prospect added as a manual lead through the contact, notes, reminders and requirement tabs; only its own estimate shows. */
     @Test
     public void prospectBecomesAManualLead() throws Exception {
         ReplacementServer server = TestServers.start();

@@ -29,7 +29,7 @@ import stubserver.ReplacementServer;
 @RunWith(RobolectricTestRunner.class)
 public class AddProspectsActivityTest {
 
-    /** Job 34: a caller from the call classification becomes a phone prospect; the form first asks for the name. */
+    /** A caller from the call classification becomes a phone prospect; the form first asks for the name. */
     @Test
     public void callerBecomesAPhoneProspectOnceNamed() throws Exception {
         ReplacementServer server = TestServers.start();
@@ -63,7 +63,7 @@ public class AddProspectsActivityTest {
         }
     }
 
-    /** Job 34, e-mail side: a web lead sent here from its details becomes an e-mail prospect and leaves validation. */
+    /** E-mail side: a web lead sent here from its details becomes an e-mail prospect and leaves validation. */
     @Test
     public void webLeadBecomesAnEmailProspect() throws Exception {
         ReplacementServer server = TestServers.start();

@@ -36,7 +36,7 @@ public class AddRecruitmentActivityTest {
         PreferencesData.getInstance().setAppSharedPreference(context, "SAMPLE_ACADEMY_APP.PREFERENCE_MOBILE_NO", "9800000003");
     }
 
-    /** Job 43 (W21): from the "+" sheet a missing name is asked for; the candidate is registered with the number typed in. */
+    /** From the "+" sheet a missing name is asked for; the candidate is registered with the number typed in. */
     @Test
     public void plusSheetRegistersTheTypedNumber() throws Exception {
         AddRecruitmentActivity form = Robolectric.buildActivity(AddRecruitmentActivity.class,
@@ -59,7 +59,7 @@ public class AddRecruitmentActivityTest {
         assertEquals("Kotlin", tara.get("primary_skill").getAsString());
     }
 
-    /** Job 43: from a call's popup a new number's details are saved to the portal, and the next time they fill the form. */
+    /** From a call's popup a new number's details are saved to the portal, and the next time they fill the form. */
     @Test
     public void callPopupSavesTheDetailsAndLoadsThemAgain() throws Exception {
         Intent fromPopup = new Intent(context, AddRecruitmentActivity.class).putExtra("contact", "9877700044").putExtra("from_popup", true);

@@ -30,7 +30,7 @@ import stubserver.ReplacementServer;
 @RunWith(RobolectricTestRunner.class)
 public class AddWalkInActivityTest {
 
-    /** Job 26: a walk-in lead, first without a budget; stored, it opens with its country and the agent who added it. */
+    /** A walk-in lead, first without a budget; stored, it opens with its country and the agent who added it. */
     @Test
     public void walkInLeadIsStoredAndShownWithItsAgent() throws Exception {
         ReplacementServer server = TestServers.start();

@@ -36,7 +36,7 @@ import stubserver.ReplacementServer;
 @RunWith(RobolectricTestRunner.class)
 public class BulkCandidateInfoTest {
 
-    /** Job 42: during the call the agent marks the candidate interested with a meeting; it is saved, mailed and shown in the candidate's info. */
+    /** During the call the agent marks the candidate interested with a meeting; it is saved, mailed and shown in the candidate's info. */
     @Test
     public void savesTheInterestedCandidatesMeeting() throws Exception {
         ReplacementServer server = TestServers.start();

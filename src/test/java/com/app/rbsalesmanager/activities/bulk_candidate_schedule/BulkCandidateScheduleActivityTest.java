@@ -42,7 +42,7 @@ public class BulkCandidateScheduleActivityTest {
         PreferencesData.getInstance().setAppSharedPreference(context, "SAMPLE_ACADEMY_APP.PREFERENCE_MOBILE_NO", "9800000003");
     }
 
-    /** Job 39: the agent's candidate meetings; a meeting opens the candidate's info; another agent has none. */
+    /** The agent's candidate meetings; a meeting opens the candidate's info; another agent has none. */
     @Test
     public void listsTheAgentsMeetingsAndOpensTheCandidatesInfo() throws Exception {
         BulkCandidateScheduleActivity screen = Robolectric.buildActivity(BulkCandidateScheduleActivity.class,

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class CandidateAvailabilityActivityTest {
 
-    /** Job 41: the form asks for the schedule date first, then saves the availability to the portal; the list shows the new notice period. */
+    /** The form asks for the schedule date first, then saves the availability to the portal; the list shows the new notice period. */
     @Test
     public void asksForTheDateThenSavesTheAvailability() throws Exception {
         TestServers.start();

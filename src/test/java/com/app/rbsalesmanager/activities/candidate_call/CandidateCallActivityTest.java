@@ -38,7 +38,7 @@ public class CandidateCallActivityTest {
         PreferencesData.getInstance().setAppSharedPreference(context, "SAMPLE_ACADEMY_APP.PREFERENCE_MOBILE_NO", "9800000003");
     }
 
-    /** Job 38: the week's candidate calls with their agent and how often the number called; a call's menu marks the caller not interested, then interested. */
+    /** The week's candidate calls with their agent and how often the number called; a call's menu marks the caller not interested, then interested. */
     @Test
     public void listsTheWeeksCandidateCallsAndMarksInterest() throws Exception {
         CandidateCallActivity screen = Robolectric.buildActivity(CandidateCallActivity.class,

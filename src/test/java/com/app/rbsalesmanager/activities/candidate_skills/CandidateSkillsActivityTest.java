@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class CandidateSkillsActivityTest {
 
-    /** Job 41: skills with visible / all applicants and their job titles; a job title lists its visible applicants. */
+    /** Skills with visible / all applicants and their job titles; a job title lists its visible applicants. */
     @Test
     public void skillsOpenTheJobTitlesApplicants() throws Exception {
         TestServers.start();

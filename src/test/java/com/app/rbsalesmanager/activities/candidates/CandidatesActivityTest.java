@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class CandidatesActivityTest {
 
-    /** Job 36: the to-do tab's Candidate card opens the hub; each card opens its candidate screen. */
+    /** The to-do tab's Candidate card opens the hub; each card opens its candidate screen. */
     @Test
     public void eachCardOpensItsScreen() {
         CandidatesActivity hub = Robolectric.buildActivity(CandidatesActivity.class,

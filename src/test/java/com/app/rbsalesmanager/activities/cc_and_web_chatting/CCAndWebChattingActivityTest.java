@@ -54,7 +54,7 @@ public class CCAndWebChattingActivityTest {
         PreferencesData.getInstance().setAppSharedPreference(context, "SAMPLE_ACADEMY_APP.PREFERENCE_MOBILE_NO", "9800000002");
     }
 
-    /** Job 60: a web chat opened from its channel list runs live with the visitor; the drawer marks a known contact as a duplicate. */
+    /** A web chat opened from its channel list runs live with the visitor; the drawer marks a known contact as a duplicate. */
     @Test
     public void webChatRunsLiveAndTheDrawerMarksADuplicate() throws Exception {
         Intent intent = new Intent(context, CCAndWebChattingActivity.class).putExtra("mobile_no", "33612345678").putExtra("id", "203")
@@ -95,7 +95,7 @@ public class CCAndWebChattingActivityTest {
                 && c.get("user_source").getAsString().equals("Web Chat")));
     }
 
-    /** Job 60: a CC chat with no messages yet shows the visitor's e-mail; the first message goes to it and shows, and so does the reply. */
+    /** A CC chat with no messages yet shows the visitor's e-mail; the first message goes to it and shows, and so does the reply. */
     @Test
     public void ccChatWithNoHistorySendsToTheEmailAndShowsTheReply() throws Exception {
         JsonObject fresh = chat("204").deepCopy();

@@ -43,7 +43,7 @@ public class EnquiriesActivityTest {
         PreferencesData.getInstance().setAppSharedPreference(context, "SAMPLE_ACADEMY_APP.PREFERENCE_USER_EMAIL", "sales@salesteam.example");
     }
 
-    /** Job 25: a web lead opened from the validation list and marked as spam leaves the list. */
+    /** A web lead opened from the validation list and marked as spam leaves the list. */
     @Test
     public void webLeadMarkedAsSpamLeavesTheList() throws Exception {
         ActivityController<EnquiriesActivity> list = Robolectric.buildActivity(EnquiriesActivity.class).setup();

@@ -43,7 +43,7 @@ public class EnquiriesDetailsActivityTest {
         PreferencesData.getInstance().setAppSharedPreference(context, "SAMPLE_ACADEMY_APP.PREFERENCE_USER_EMAIL", "sales@salesteam.example");
     }
 
-    /** Job 24: the web-lead push opens the dashboard, which opens the web lead; Next and Previous walk the open web leads; Add Action. */
+    /** The web-lead push opens the dashboard, which opens the web lead; Next and Previous walk the open web leads; Add Action. */
     @Test
     public void notificationShowsTheWebLeadAndNextAndPreviousWalkTheList() throws Exception {
         Context context = RuntimeEnvironment.getApplication();

@@ -37,7 +37,7 @@ import stubserver.ReplacementServer;
 @RunWith(RobolectricTestRunner.class)
 public class HireADeveloperActivityTest {
 
-    /** Job 73: an urgent hire of two developers with a budget picked in $50 steps; it becomes a hiring lead. */
+    /** An urgent hire of two developers with a budget picked in $50 steps; it becomes a hiring lead. */
     @Test
     public void urgentHireWithABudgetRangeBecomesAHiringLead() throws Exception {
         ReplacementServer server = TestServers.start();

@@ -44,7 +44,7 @@ public class HomeDashBoardCallTest {
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
     }
 
-    /** Job 56: the dashboard opens with no call controls but the call button, which opens the call dialog; the typed number is called, and the call is hung up. */
+    /** The dashboard opens with no call controls but the call button, which opens the call dialog; the typed number is called, and the call is hung up. */
     @Test
     public void callButtonCallsTheTypedNumberUntilHungUp() throws Exception {
         int tokens = server.records("twilio_tokens").size();

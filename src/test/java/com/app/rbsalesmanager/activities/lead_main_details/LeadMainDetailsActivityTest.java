@@ -52,7 +52,7 @@ public class LeadMainDetailsActivityTest {
         PreferencesData.getInstance().setAppSharedPreference(c, "SAMPLE_ACADEMY_APP.PREFERENCE_MOBILE_NO", "9800000002");
     }
 
-    /** Job 15: a client with two leads opens on the per-user list; a row opens its details and tabs. */
+    /** A client with two leads opens on the per-user list; a row opens its details and tabs. */
     @Test
     public void perUserListOpensTheLeadAndItsTabs() throws Exception {
         // As the home list starts it for a row whose client has two (seeded) leads.
@@ -85,7 +85,7 @@ public class LeadMainDetailsActivityTest {
         assertTrue(current(activity) instanceof EnquiryListByUserFragment);
     }
 
-    /** Job 18: the drawer of a cost-calculator lead: delete refused, mails, proposal, alias, call history, WhatsApp. */
+    /** The drawer of a cost-calculator lead: delete refused, mails, proposal, alias, call history, WhatsApp. */
     @Test
     public void drawerActionsOfACostCalculatorLead() throws Exception {
         JsonObject lead = newLead("cc");

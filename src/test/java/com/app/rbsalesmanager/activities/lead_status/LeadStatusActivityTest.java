@@ -42,7 +42,7 @@ public class LeadStatusActivityTest {
         PreferencesData.getInstance().setUserId(RuntimeEnvironment.getApplication(), "2");
     }
 
-    /** Job 19: the warm leads, narrowed by source and nationality; the heart marks a row favourite (W12). */
+    /** The warm leads, narrowed by source and nationality; the heart marks a row favourite. */
     @Test
     public void warmLeadsFilteredBySourceAndNationality() throws Exception {
         JsonObject lead = newLead("warm", "walkin", "domestic");

@@ -35,7 +35,7 @@ public class ManageCandidateActivityTest {
         PreferencesData.getInstance().setAppSharedPreference(context, "SAMPLE_ACADEMY_APP.PREFERENCE_MOBILE_NO", "9800000003");
     }
 
-    /** Job 37: e-mail candidates first, then phone ones; a phone candidate opens with skills and calls. */
+    /** E-mail candidates first, then phone ones; a phone candidate opens with skills and calls. */
     @Test
     public void listsEmailThenPhoneCandidatesAndOpensThePhoneOne() throws Exception {
         ManageCandidateActivity list = Robolectric.buildActivity(ManageCandidateActivity.class,

@@ -21,7 +21,7 @@ import stubserver.ReplacementServer;
 @RunWith(RobolectricTestRunner.class)
 public class ManageProspectNewTest {
 
-    /** Job 29: the hub counts the open prospects of each channel and opens a channel's list. */
+    /** The hub counts the open prospects of each channel and opens a channel's list. */
     @Test
     public void countsOpenProspectsPerChannel() throws Exception {
         ReplacementServer server = TestServers.start();

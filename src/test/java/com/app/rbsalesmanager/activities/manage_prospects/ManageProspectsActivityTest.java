@@ -41,7 +41,7 @@ public class ManageProspectsActivityTest {
     private ManageProspectsActivity activity;
     private RecyclerView rows;
 
-    /** Job 32: the older prospect list, opened with the categories an earlier screen stored. */
+    /** The older prospect list, opened with the categories an earlier screen stored. */
     @Before
     public void openTheList() throws Exception {
         TestServers.start();
@@ -56,7 +56,7 @@ public class ManageProspectsActivityTest {
         TestServers.idleUntil(() -> rows.getAdapter().getItemCount() > 0);
     }
 
-    /** W9: "add manual lead" from a row's menu opens the lead form with the prospect it can read. */
+    /** "Add manual lead" from a row's menu opens the lead form with the prospect it can read. */
     @Test
     public void addManualLeadOpensTheLeadFormForTheProspect() throws Exception {
         rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivMenu).performClick();
@@ -70,7 +70,7 @@ public class ManageProspectsActivityTest {
         assertEquals("email", opened.getStringExtra("status"));
     }
 
-    /** W10: back from a prospect's chat, the list keeps the category picked before. */
+    /** Back from a prospect's chat, the list keeps the category picked before. */
     @Test
     public void backFromTheChatKeepsTheChosenCategory() throws Exception {
         // A web chat prospect of its own, so the chat tab holds one row whatever other tests did.

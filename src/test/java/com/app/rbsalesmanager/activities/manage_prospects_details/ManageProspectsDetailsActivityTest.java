@@ -36,7 +36,7 @@ import stubserver.ReplacementServer;
 @RunWith(RobolectricTestRunner.class)
 public class ManageProspectsDetailsActivityTest {
 
-    /** Job 35: a live call from a prospect opens its details with its calls; a recorded call plays; "Add Action" stores one. */
+    /** A live call from a prospect opens its details with its calls; a recorded call plays; "Add Action" stores one. */
     @Test
     public void liveCallPushOpensTheProspectPlaysItsRecordingAndAddsAnAction() throws Exception {
         ReplacementServer server = TestServers.start();

@@ -27,7 +27,7 @@ import stubserver.ReplacementServer;
 @RunWith(RobolectricTestRunner.class)
 public class MeetingScheduleActivityTest {
 
-    /** Job 69: from the to-do screen a sales user sees their own meetings, then another user's. */
+    /** From the to-do screen a sales user sees their own meetings, then another user's. */
     @Test
     public void showsTheSignedInUsersMeetingsThenAnothersUsers() throws Exception {
         ReplacementServer server = TestServers.start();

@@ -36,7 +36,7 @@ public class MessagesActivityTest {
         PreferencesData.getInstance().setUserId(context, "2");
     }
 
-    /** Job 57: the to-do tab's WhatsApp card opens the hub; it counts unread messages per channel, opens a channel's list, and counts again once a chat is read. */
+    /** The to-do tab's WhatsApp card opens the hub; it counts unread messages per channel, opens a channel's list, and counts again once a chat is read. */
     @Test
     public void countsUnreadPerChannelAndCountAgainAfterAChatIsRead() throws Exception {
         ActivityController<MessagesActivity> controller = Robolectric.buildActivity(MessagesActivity.class,

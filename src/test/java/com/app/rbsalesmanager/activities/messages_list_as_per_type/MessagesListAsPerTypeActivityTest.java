@@ -43,7 +43,7 @@ public class MessagesListAsPerTypeActivityTest {
         PreferencesData.getInstance().setUserId(context, "2");
     }
 
-    /** Job 58: the hub's web card lists the web chats; a row's menu adds the visitor as a candidate, and coming back reloads the web list, not the one of the tapped row's index; "Mark as spam" marks the chat and reloads the web list. */
+    /** The hub's web card lists the web chats; a row's menu adds the visitor as a candidate, and coming back reloads the web list, not the one of the tapped row's index; "Mark as spam" marks the chat and reloads the web list. */
     @Test
     public void rowMenuOpensTheCandidateFormAndTheSameChannelReloads() throws Exception {
         ActivityController<MessagesListAsPerTypeActivity> controller = Robolectric.buildActivity(MessagesListAsPerTypeActivity.class,

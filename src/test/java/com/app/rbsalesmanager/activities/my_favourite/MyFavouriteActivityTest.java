@@ -29,7 +29,7 @@ import stubserver.ReplacementServer;
 @RunWith(RobolectricTestRunner.class)
 public class MyFavouriteActivityTest {
 
-    /** Job 22: the favourites list; its heart takes a lead out of it, and a row opens the lead. */
+    /** The favourites list; its heart takes a lead out of it, and a row opens the lead. */
     @Test
     public void unmarkingAFavouriteTakesItOffTheList() throws Exception {
         ReplacementServer server = TestServers.start();

@@ -37,7 +37,7 @@ public class NotificationActivityTest {
         PreferencesData.getInstance().setIsLogin(context, true);
     }
 
-    /** Job 64: the older tabbed notifications screen opens on the leads tab; another tab lists its own type and is highlighted. */
+    /** The older tabbed notifications screen opens on the leads tab; another tab lists its own type and is highlighted. */
     @Test
     public void eachTabListsItsOwnType() throws Exception {
         NotificationActivity activity = Robolectric.buildActivity(NotificationActivity.class, new Intent(context, NotificationActivity.class)).setup().get();

@@ -37,7 +37,7 @@ public class NotificationListingNewActivityTest {
         PreferencesData.getInstance().setIsLogin(context, true);
     }
 
-    /** Job 63: the drawer's notifications item opens the centre; it counts each type, and the frequent call card lists those, whose row looks the number up. */
+    /** The drawer's notifications item opens the centre; it counts each type, and the frequent call card lists those, whose row looks the number up. */
     @Test
     public void countsEachTypeAndACardListsThatType() throws Exception {
         NotificationListingNewActivity centre = Robolectric.buildActivity(NotificationListingNewActivity.class,

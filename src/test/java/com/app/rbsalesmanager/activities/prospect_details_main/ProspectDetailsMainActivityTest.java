@@ -36,7 +36,7 @@ import stubserver.ReplacementServer;
 @RunWith(RobolectricTestRunner.class)
 public class ProspectDetailsMainActivityTest {
 
-    /** Job 31: a WhatsApp prospect opened from its list shows its chat; "Add Action" stores one; "Quote Sent" with an amount makes it a lead. */
+    /** A WhatsApp prospect opened from its list shows its chat; "Add Action" stores one; "Quote Sent" with an amount makes it a lead. */
     @Test
     public void addActionAndQuoteSentWithAmountTurnsTheProspectIntoALead() throws Exception {
         ReplacementServer server = TestServers.start();

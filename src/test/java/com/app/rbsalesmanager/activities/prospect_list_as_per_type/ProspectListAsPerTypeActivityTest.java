@@ -27,7 +27,7 @@ import stubserver.ReplacementServer;
 @RunWith(RobolectricTestRunner.class)
 public class ProspectListAsPerTypeActivityTest {
 
-    /** Job 30: the call prospects, narrowed by the category picked from the category row. */
+    /** The call prospects, narrowed by the category picked from the category row. */
     @Test
     public void categoryRowFiltersTheCallProspects() throws Exception {
         ReplacementServer server = TestServers.start();

@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class QualifiedCandidateActivityTest {
 
-    /** Job 40: interested candidates, once each though they called and wrote on WhatsApp; a row opens the candidate's info. */
+    /** Interested candidates, once each though they called and wrote on WhatsApp; a row opens the candidate's info. */
     @Test
     public void listsInterestedCandidatesOnceAndOpensOne() throws Exception {
         TestServers.start();

@@ -45,7 +45,7 @@ public class ScheduleCallActivityTest {
         PreferencesData.getInstance().setUserId(context, "2");
     }
 
-    /** Job 71 from a web lead's drawer: the form is filled from the lead, asks for a date, then stores the call. */
+    /** From a web lead's drawer: the form is filled from the lead, asks for a date, then stores the call. */
     @Test
     public void webLeadCallNeedsADateThenIsStored() throws Exception {
         Intent intent = new Intent(context, ScheduleCallActivity.class).putExtra("from_email_enquiry", true).putExtra("from_new", false)

@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class SearchCandidateActivityTest {
 
-    /** Job 41: the search finds the job's applicants by name from three letters on, and none of another job. */
+    /** The search finds the job's applicants by name from three letters on, and none of another job. */
     @Test
     public void searchesTheJobsApplicantsByName() throws Exception {
         TestServers.start();

@@ -29,7 +29,7 @@ import stubserver.ReplacementServer;
 @RunWith(RobolectricTestRunner.class)
 public class SearchEnquiryByStatusActivityTest {
 
-    /** Job 20: the search of the hot list finds only hot leads matching the text; a row opens the lead. */
+    /** The search of the hot list finds only hot leads matching the text; a row opens the lead. */
     @Test
     public void searchInsideTheHotLeads() throws Exception {
         ReplacementServer server = TestServers.start();

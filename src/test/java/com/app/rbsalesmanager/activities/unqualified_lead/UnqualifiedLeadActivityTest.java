@@ -52,7 +52,7 @@ public class UnqualifiedLeadActivityTest {
         server.records("enquiries").removeAll(added);
     }
 
-    /** Job 21: unqualified leads in pages of 20 as the list is scrolled, then narrowed by source; W12 heart. */
+    /** Unqualified leads in pages of 20 as the list is scrolled, then narrowed by source; the heart marks a row favourite. */
     @Test
     public void pagedThenFilteredBySource() throws Exception {
         int total = count("");
@@ -79,7 +79,7 @@ public class UnqualifiedLeadActivityTest {
         assertEquals("(" + count("call") + ")", ((TextView) activity.findViewById(R.id.tvRecord)).getText().toString());
         assertTrue(adapter.getSearchResult().stream().allMatch(e -> e.getEnqThrough().equals("call")));
 
-        // The heart of the first row marks it favourite (W12).
+        // The heart of the first row marks it favourite.
         String id = adapter.getItem(0).getEnqId();
         String before = adapter.getItem(0).getFavourite();
         String wanted = before.equals("yes") ? "no" : "yes";

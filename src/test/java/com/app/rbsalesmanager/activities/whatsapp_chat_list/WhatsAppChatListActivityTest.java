@@ -40,7 +40,7 @@ public class WhatsAppChatListActivityTest {
         PreferencesData.getInstance().setUserId(context, "2");
     }
 
-    /** Job 61: the to-do list's chat row opens the tabbed list; each tab loads its channel, "Mark as spam" marks a row and reloads that tab, a row opens its chat, and the chat's result reopens that tab. */
+    /** The to-do list's chat row opens the tabbed list; each tab loads its channel, "Mark as spam" marks a row and reloads that tab, a row opens its chat, and the chat's result reopens that tab. */
     @Test
     public void tabsLoadTheirChannelAndTheChatResultReopensTheTab() throws Exception {
         WhatsAppChatListActivity activity = Robolectric.buildActivity(WhatsAppChatListActivity.class,

@@ -40,7 +40,7 @@ public class WhatsAppChattingActivityTest {
         PreferencesData.getInstance().setAppSharedPreference(context, "SAMPLE_ACADEMY_APP.PREFERENCE_MOBILE_NO", "9800000002");
     }
 
-    /** Job 59: a WhatsApp chat opened from its channel list: history, an empty send refused, a send, then the drawer's duplicate and remove. */
+    /** A WhatsApp chat opened from its channel list: history, an empty send refused, a send, then the drawer's duplicate and remove. */
     @Test
     public void chatSendsAndTheDrawerMarksADuplicateAndRemoves() throws Exception {
         Intent intent = new Intent(context, WhatsAppChattingActivity.class).putExtra("mobile_no", "9811100007").putExtra("id", "201")

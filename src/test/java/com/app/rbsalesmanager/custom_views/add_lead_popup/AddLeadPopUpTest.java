@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class AddLeadPopUpTest {
 
-    /** Job 27: after a call from a prospect, the popup opens the prospect form with the caller's number. */
+    /** After a call from a prospect, the popup opens the prospect form with the caller's number. */
     @Test
     public void addsTheCallerAsProspectWithTheNumber() throws Exception {
         TestServers.start();

@@ -35,7 +35,7 @@ import stubserver.ReplacementServer;
 @RunWith(RobolectricTestRunner.class)
 public class AddActionDialogFragmentTest {
 
-    /** Job 67: the admin opens an e-mail enquiry, picks "Add Action" in its drawer and gives the action to Sam Sales. */
+    /** The admin opens an e-mail enquiry, picks "Add Action" in its drawer and gives the action to Sam Sales. */
     @Test
     public void adminAddsAnActionForASalesUser() throws Exception {
         ReplacementServer server = TestServers.start();

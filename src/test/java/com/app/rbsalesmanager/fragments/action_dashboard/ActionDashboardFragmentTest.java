@@ -69,7 +69,7 @@ public class ActionDashboardFragmentTest {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    /** Job 66: all actions, then the pending ones; "Mark Done" completes one and the list drops it. */
+    /** All actions, then the pending ones; "Mark Done" completes one and the list drops it. */
     @Test
     public void pendingFilterAndMarkDone() throws Exception {
         assertEquals(server.records("actions").size(), list.getAdapter().getItemCount());
@@ -87,7 +87,7 @@ public class ActionDashboardFragmentTest {
         assertEquals(before - 1, list.getAdapter().getItemCount());
     }
 
-    /** W19: the re-assign dialog gets the row's enquiry id, user name and category in their places. */
+    /** The re-assign dialog gets the row's enquiry id, user name and category in their places. */
     @Test
     public void rowOpensItsDetailsAndReassignKeepsItsEnquiry() throws Exception {
         row(0).performClick();

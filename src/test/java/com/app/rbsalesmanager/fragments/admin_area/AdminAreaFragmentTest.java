@@ -56,7 +56,7 @@ public class AdminAreaFragmentTest {
         PreferencesData.getInstance().setAppSharedPreference(c, "SAMPLE_ACADEMY_APP.PREFERENCE_MOBILE_NO", "9800000002");
     }
 
-    /** Job 16: status chip, an empty and then a real text comment, favourite, dial and log. */
+    /** Status chip, an empty and then a real text comment, favourite, dial and log. */
     @Test
     public void statusCommentsFavouriteAndDialAreKeptOnTheLead() throws Exception {
         JsonObject lead = newLead("cold");
@@ -100,7 +100,7 @@ public class AdminAreaFragmentTest {
         assertEquals("yes", lead.get("favourite").getAsString());
     }
 
-    /** Job 16: a picked audio file is uploaded, shown in the thread, and played from the server. */
+    /** A picked audio file is uploaded, shown in the thread, and played from the server. */
     @Test
     public void audioCommentIsUploadedAndPlayedFromTheServer() throws Exception {
         JsonObject lead = newLead("warm");
@@ -131,7 +131,7 @@ public class AdminAreaFragmentTest {
         assertEquals(1, thread(activity).getAdapter().getItemCount());
     }
 
-    /** Job 16: deleting needs the master password; a wrong one keeps the lead. */
+    /** Deleting needs the master password; a wrong one keeps the lead. */
     @Test
     public void deleteNeedsTheMasterPassword() throws Exception {
         JsonObject lead = newLead("unqualified");

@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class BottomSheetFragmentTest {
 
-    /** Job 28: the dashboard's "+" offers a sales user the phone-lead row (not the candidate row), which opens the prospect form. */
+    /** The dashboard's "+" offers a sales user the phone-lead row (not the candidate row), which opens the prospect form. */
     @Test
     public void addPhoneLeadRowOpensTheProspectForm() throws Exception {
         TestServers.start();

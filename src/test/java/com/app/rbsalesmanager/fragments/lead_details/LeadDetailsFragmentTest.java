@@ -42,7 +42,7 @@ public class LeadDetailsFragmentTest {
         PreferencesData.getInstance().setAppSharedPreference(c, "SAMPLE_ACADEMY_APP.PREFERENCE_NAME", "Sam Sales");
     }
 
-    /** Job 17: from a web lead's details the user opens its source link, calls (logged on the lead), mails and marks it. */
+    /** From a web lead's details the user opens its source link, calls (logged on the lead), mails and marks it. */
     @Test
     public void callMailAndSourceLinkFromTheDetails() throws Exception {
         JsonObject lead = webLead();

@@ -53,7 +53,7 @@ public class ToDoFragmentTest {
         return home;
     }
 
-    /** Job 65: counts of the stored records, the sales sections, no international card for a domestic agent. */
+    /** Counts of the stored records, the sales sections, no international card for a domestic agent. */
     @Test
     public void salesUserSeesTheCountsAndTheSalesSections() throws Exception {
         HomeDashBoard home = openToDo("2", "9800000002", "sales_team");
