@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.rbsalesmanager.dialog_fragment.add_action.AddActionDialogFragment;
 
+import org.robolectric.shadows.ShadowDialog;
+
 import java.util.function.BooleanSupplier;
 
 import stubserver.ReplacementServer;
@@ -49,7 +51,7 @@ public final class TestServers {
 
     /** Runs the main looper until no dialog shows, so no answer of this test reaches the next. */
     public static void idleUntilNoDialogShows() throws InterruptedException {
-        idleUntil(() -> org.robolectric.shadows.ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
+        idleUntil(() -> ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
     }
 
     /**
