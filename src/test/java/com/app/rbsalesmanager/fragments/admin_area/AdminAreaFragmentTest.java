@@ -94,7 +94,8 @@ public class AdminAreaFragmentTest {
         assertEquals(4, thread(again).getAdapter().getItemCount());
         // Each later tap turns the favourite the other way.
         again.findViewById(R.id.sparkButton).performClick();
-        TestServers.idleUntil(() -> "no".equals(lead.get("favourite").getAsString()));
+        TestServers.idleUntil(() -> "Removed from favourites".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertEquals("no", lead.get("favourite").getAsString());
         again.findViewById(R.id.sparkButton).performClick();
         TestServers.idleUntil(() -> "yes".equals(lead.get("favourite").getAsString()));
         assertEquals("yes", lead.get("favourite").getAsString());
