@@ -73,10 +73,11 @@ public class ProjectListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 projectHolder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        if (onRecyclerItemClickTag != null && projectHolder.getAdapterPosition() != RecyclerView.NO_POSITION) {
+                        int currentPosition = projectHolder.getAdapterPosition();
+                        if (onRecyclerItemClickTag != null && currentPosition != RecyclerView.NO_POSITION) {
                             // The tag is what the callback uses to tell a row click from a
                             // favourite click.
-                            onRecyclerItemClickTag.onRowClick(v, "row_click", projectHolder.getAdapterPosition());
+                            onRecyclerItemClickTag.onRowClick(v, "row_click", currentPosition);
                         }
                     }
                 });
@@ -84,8 +85,9 @@ public class ProjectListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 projectHolder.mImgFav.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        if (onRecyclerItemClickTag != null && projectHolder.getAdapterPosition() != RecyclerView.NO_POSITION) {
-                            onRecyclerItemClickTag.onRowClick(v, "fav_click", projectHolder.getAdapterPosition());
+                        int currentPosition = projectHolder.getAdapterPosition();
+                        if (onRecyclerItemClickTag != null && currentPosition != RecyclerView.NO_POSITION) {
+                            onRecyclerItemClickTag.onRowClick(v, "fav_click", currentPosition);
                         }
                     }
                 });
@@ -95,8 +97,9 @@ public class ProjectListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 projectHolder.mSparkButton.setEventListener(new SparkEventListener() {
                     @Override
                     public void onEvent(ImageView button, boolean buttonState) {
-                        if (onRecyclerItemClickTag != null && projectHolder.getAdapterPosition() != RecyclerView.NO_POSITION) {
-                            onRecyclerItemClickTag.onRowClick(button, "fav_click", projectHolder.getAdapterPosition());
+                        int currentPosition = projectHolder.getAdapterPosition();
+                        if (onRecyclerItemClickTag != null && currentPosition != RecyclerView.NO_POSITION) {
+                            onRecyclerItemClickTag.onRowClick(button, "fav_click", currentPosition);
                         }
                     }
 
