@@ -697,12 +697,11 @@ public class InternationalCallActivity extends BaseActivity implements View.OnCl
                         etContact.setText(phoneNo);
                     }
                 }
-                // The cursor is closed here, or in the finally block when an exception skips this line.
-                cursor.close();
             } catch (Exception e) {
                 e.printStackTrace();
             } finally {
-                if (cursor != null && !cursor.isClosed()) {
+                // Closed here whether the number was read or an exception skipped the rest.
+                if (cursor != null) {
                     cursor.close();
                 }
             }

@@ -441,11 +441,11 @@ public class InternationalCallNewActivity extends BaseActivity implements View.O
                 // The cursor goes to the end so further pad keys append to the picked number.
                 etContact.setText(number);
                 etContact.setSelection(number.length());
-                cursor.close();
             } catch (Exception e) {
                 e.printStackTrace();
             } finally {
-                if (cursor != null && !cursor.isClosed()) {
+                // Closed here whether the number was read or an exception skipped the rest.
+                if (cursor != null) {
                     cursor.close();
                 }
             }
