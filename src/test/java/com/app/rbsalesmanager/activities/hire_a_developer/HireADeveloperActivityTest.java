@@ -43,12 +43,7 @@ public class HireADeveloperActivityTest {
         ReplacementServer server = TestServers.start();
         // As the "+" sheet starts it.
         HireADeveloperActivity activity = Robolectric.buildActivity(HireADeveloperActivity.class).setup().get();
-        ((EditText) activity.findViewById(R.id.etName)).setText("Olivia Brown");
-        ((EditText) activity.findViewById(R.id.etEmail)).setText("olivia@fintech.example");
-        ((EditText) activity.findViewById(R.id.etPhoneNo)).setText("7700900777");
-        ((EditText) activity.findViewById(R.id.etCountry)).setText("United Kingdom");
-        activity.findViewById(R.id.llAndroidDropDown).performClick();
-        row(activity.findViewById(R.id.rvAndroidDropDownList), 2).performClick();
+        fillTheFormWithAnAndroidDeveloper(activity, "Olivia Brown", "olivia@fintech.example", "7700900777");
         activity.findViewById(R.id.llIosDropDown).performClick();
         row(activity.findViewById(R.id.rvIosDropDownList), 2).performClick();
 
@@ -93,12 +88,7 @@ public class HireADeveloperActivityTest {
     public void newFromDateResetsTheDurationSent() throws Exception {
         ReplacementServer server = TestServers.start();
         HireADeveloperActivity activity = Robolectric.buildActivity(HireADeveloperActivity.class).setup().get();
-        ((EditText) activity.findViewById(R.id.etName)).setText("Noah Green");
-        ((EditText) activity.findViewById(R.id.etEmail)).setText("noah@retail.example");
-        ((EditText) activity.findViewById(R.id.etPhoneNo)).setText("7700900888");
-        ((EditText) activity.findViewById(R.id.etCountry)).setText("United Kingdom");
-        activity.findViewById(R.id.llAndroidDropDown).performClick();
-        row(activity.findViewById(R.id.rvAndroidDropDownList), 2).performClick();
+        fillTheFormWithAnAndroidDeveloper(activity, "Noah Green", "noah@retail.example", "7700900888");
         activity.findViewById(R.id.cvUrgentOnBoard).performClick();
 
         LocalDate today = LocalDate.now();
@@ -112,6 +102,16 @@ public class HireADeveloperActivityTest {
         JsonObject lead = server.records("enquiries").get(leads);
         assertEquals(today.plusDays(57).toString(), lead.get("to_date").getAsString());
         assertEquals("8 weeks", lead.get("timeline_month").getAsString());
+    }
+
+    /** A UK client's contact details and one Android developer from the list's third row. */
+    private static void fillTheFormWithAnAndroidDeveloper(HireADeveloperActivity activity, String name, String email, String phone) {
+        ((EditText) activity.findViewById(R.id.etName)).setText(name);
+        ((EditText) activity.findViewById(R.id.etEmail)).setText(email);
+        ((EditText) activity.findViewById(R.id.etPhoneNo)).setText(phone);
+        ((EditText) activity.findViewById(R.id.etCountry)).setText("United Kingdom");
+        activity.findViewById(R.id.llAndroidDropDown).performClick();
+        row(activity.findViewById(R.id.rvAndroidDropDownList), 2).performClick();
     }
 
     private static void pickDate(HireADeveloperActivity activity, int field, LocalDate date) {
