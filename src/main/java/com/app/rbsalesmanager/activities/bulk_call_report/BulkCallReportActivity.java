@@ -100,7 +100,7 @@ public class BulkCallReportActivity extends BaseActivity implements View.OnClick
                 startActivity(intent);
                 break;
             case R.id.cvReassignedCall:
-                intent.putExtra("type", "Not Answered");
+                intent.putExtra("type", "Reassigned");
                 startActivity(intent);
                 break;
 

@@ -112,6 +112,9 @@ public class BulkCallReportAsPerTypeActivity extends BaseActivity implements Vie
                     mTvToolbarTitle.setText(getResources().getString(R.string.answered_call));
                     break;
                 case "Not Answered":
+                    mTvToolbarTitle.setText(getResources().getString(R.string.not_answered_call));
+                    break;
+                case "Reassigned":
                     mTvToolbarTitle.setText(getResources().getString(R.string.reassigned_call));
                     break;
                 case "Skip":

@@ -67,6 +67,18 @@ public class BulkCallReportActivityTest {
         assertEquals(View.GONE, list.getVisibility());
     }
 
+    @Test
+    public void reassignedCardOpensTheReassignedCalls() throws Exception {
+        BulkCallReportActivity menu = Robolectric.buildActivity(BulkCallReportActivity.class).setup().get();
+        menu.findViewById(R.id.cvReassignedCall).performClick();
+        Intent intent = shadowOf(menu).getNextStartedActivity();
+        assertEquals("Reassigned", intent.getStringExtra("type"));
+
+        BulkCallReportAsPerTypeActivity report = Robolectric.buildActivity(BulkCallReportAsPerTypeActivity.class, intent).setup().get();
+        assertEquals("Reassigned Calls", ((TextView) report.findViewById(R.id.tv_title)).getText().toString());
+        TestServers.idleUntilNoDialogShows();
+    }
+
     private static View rowOf(RecyclerView list, String name) {
         for (int i = 0; i < list.getChildCount(); i++) {
             View row = list.getChildAt(i);
