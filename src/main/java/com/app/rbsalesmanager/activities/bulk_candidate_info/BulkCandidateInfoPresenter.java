@@ -74,7 +74,7 @@ public class BulkCandidateInfoPresenter implements BulkCandidateInfoInteractor.o
     public void onSuccess(Object mResponse, String requestTag, int position) {
         mView.hideProgress();
 
-        // Only these three tags reach the view. Any other tag only hides the progress.
+        // Only these four tags reach the view. Any other tag only hides the progress.
         switch (requestTag) {
             case "make_call/":
                 mView.makeIvrCallData(mResponse);
@@ -86,6 +86,10 @@ public class BulkCandidateInfoPresenter implements BulkCandidateInfoInteractor.o
 
             case "get_candidate/":
                 mView.getCandidate(mResponse);
+                break;
+
+            case "candidate-email":
+                mView.getCandidateEmailResponse(mResponse);
                 break;
         }
     }
