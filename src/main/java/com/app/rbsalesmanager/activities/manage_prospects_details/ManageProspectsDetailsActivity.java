@@ -533,9 +533,9 @@ public class ManageProspectsDetailsActivity extends BaseActivity implements View
                         // An empty choice from the currency popup is sent as "0".
                         proposalSentRequest.setCurrency(TextUtils.isEmpty(buttonName) ? "0" : buttonName);
 
-                        // Only Phone, email and Whatsapp fill the request. For Web Chat and Mobile
-                        // Chat, and when details have not loaded, the request is still sent with
-                        // whatever it already holds.
+                        // Phone, email and Whatsapp fill the request; Web Chat and Mobile Chat
+                        // fill it as Whatsapp does. When details have not loaded, the request is
+                        // still sent with whatever it already holds.
                         switch (status) {
                             case "Phone": {
                                 if (prospectsDetails != null) {
@@ -567,6 +567,8 @@ public class ManageProspectsDetailsActivity extends BaseActivity implements View
                             }
                             break;
 
+                            case "Web Chat":
+                            case "Mobile Chat":
                             case "Whatsapp": {
                                 if (prospectsDetails != null) {
                                     proposalSentRequest.setProspectId(prospectsDetails.getId());
@@ -594,8 +596,8 @@ public class ManageProspectsDetailsActivity extends BaseActivity implements View
             case 3: {
                 mDrawerLayout.closeDrawers();
 
-                // Same status rule as the quote action. Web Chat and Mobile Chat fill nothing
-                // before the proposal request is sent.
+                // Same status rule as the quote action: Web Chat and Mobile Chat fill the
+                // request as Whatsapp does.
                 switch (status) {
                     case "Phone": {
                         if (prospectsDetails != null) {
@@ -627,6 +629,8 @@ public class ManageProspectsDetailsActivity extends BaseActivity implements View
                     }
                     break;
 
+                    case "Web Chat":
+                    case "Mobile Chat":
                     case "Whatsapp": {
                         if (prospectsDetails != null) {
                             proposalSentRequest.setProspectId(prospectsDetails.getId());

@@ -410,9 +410,10 @@ public class ProspectDetailsMainActivity extends BaseActivity implements View.On
                     public void onButtonClick(String tag) {
                         // If the popup returns an empty value, the currency is sent as "0".
                         proposalSentRequest.setCurrency(TextUtils.isEmpty(tag) ? "0" : tag);
-                        // Matched with case. Only "Phone", "email" and "Whatsapp" fill the
-                        // request. Any other status sends the request with only the currency
-                        // changed. "Phone" maps to the API prospect type "call".
+                        // Matched with case. Only "Phone", "email", "Whatsapp" and the two chat
+                        // statuses, which fill it as "Whatsapp" does, fill the request. Any other
+                        // status sends the request with only the currency changed. "Phone" maps to
+                        // the API prospect type "call".
                         switch (status) {
                             case "Phone":
                                 if (prospectsDetails != null) {
@@ -440,6 +441,8 @@ public class ProspectDetailsMainActivity extends BaseActivity implements View.On
                                     proposalSentRequest.setUserComment(prospectsDetails.getUserComment());
                                 }
                                 break;
+                            case "Web Chat":
+                            case "Mobile Chat":
                             case "Whatsapp":
                                 if (prospectsDetails != null) {
                                     proposalSentRequest.setProspectId(prospectsDetails.getId());
@@ -494,6 +497,8 @@ public class ProspectDetailsMainActivity extends BaseActivity implements View.On
                             proposalSentRequest.setUserComment(prospectsDetails.getUserComment());
                         }
                         break;
+                    case "Web Chat":
+                    case "Mobile Chat":
                     case "Whatsapp":
                         if (prospectsDetails != null) {
                             proposalSentRequest.setProspectId(prospectsDetails.getId());
@@ -589,7 +594,8 @@ public class ProspectDetailsMainActivity extends BaseActivity implements View.On
     /**
      * An extra that is missing leaves its field at the default: null for the strings, false for
      * isFromNotification, 0 for selectedTabPos. The keys must match the ones the caller used.
-     * Status is expected to be "Phone", "email" or "Whatsapp", matched with case.
+     * Status is expected to be "Phone", "email", "Whatsapp", "Web Chat" or "Mobile Chat", matched
+     * with case.
      */
     private void getIntentData() {
         if (getIntent().hasExtra("prospect_id")) {

@@ -134,4 +134,28 @@ public class ManageProspectsDetailsActivityTest {
             prospect.remove("marked");
         }
     }
+
+    /** A Web Chat prospect's "Proposal Sent" row sends the prospect and makes it a lead. */
+    @Test
+    public void proposalRowTurnsAWebChatProspectIntoALead() throws Exception {
+        ReplacementServer server = TestServers.start();
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = new Intent(app, ManageProspectsDetailsActivity.class).putExtra("prospect_id", "6")
+                .putExtra("status", "Web Chat").putExtra("category", "all").putExtra("selected_pos", 3);
+        JsonObject prospect = null;
+        for (JsonObject p : server.records("prospects")) if (p.get("id").getAsString().equals("6")) prospect = p;
+        try {
+            ManageProspectsDetailsActivity activity = Robolectric.buildActivity(ManageProspectsDetailsActivity.class, intent).setup().get();
+            TestServers.idleUntil(() -> "Chloe Martin".contentEquals(((TextView) activity.findViewById(R.id.tvUserName)).getText()));
+            activity.findViewById(R.id.ivFilter).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            ((RecyclerView) activity.findViewById(R.id.drawerList)).findViewHolderForAdapterPosition(3).itemView.performClick();
+            TestServers.idleUntil(activity::isFinishing);
+
+            assertEquals("Proposal sent and lead created", ShadowToast.getTextOfLatestToast());
+            assertEquals("true", prospect.get("lead").getAsString());
+        } finally {
+            prospect.remove("lead");
+        }
+    }
 }
