@@ -353,6 +353,8 @@ public class AdminAreaFragment extends BaseFragment implements OnRecyclerItemCli
             String mTag = projectTrendsListAdapter.getItem(position).getTag();
 
             if (projectTrendsListAdapter.getItem(position).isSelected()) {
+                // Clearing the selected chip leaves the lead untagged.
+                mTag = "none";
                 projectTrendsListAdapter.getItem(position).setSelected(false);
                 for (int index = 0; index < projectTrendsListAdapter.getItemCount(); index++) {
                     if (!projectTrendsListAdapter.getItem(index).isSelected()) {

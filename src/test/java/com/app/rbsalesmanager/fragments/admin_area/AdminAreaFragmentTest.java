@@ -101,6 +101,17 @@ public class AdminAreaFragmentTest {
         assertEquals("yes", lead.get("favourite").getAsString());
     }
 
+    /** Tapping the selected status chip again clears it and leaves the lead untagged. */
+    @Test
+    public void tappingTheSelectedStatusAgainLeavesTheLeadUntagged() throws Exception {
+        JsonObject lead = newLead("hot");
+        LeadMainDetailsActivity activity = openAdminArea(lead);
+        row(activity.findViewById(R.id.rvProjectTrend), 1).findViewById(R.id.llClickLayout).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TestServers.idleUntil(() -> comments(lead).size() == 1);
+        assertEquals("none", lead.get("status").getAsString());
+    }
+
     /** A picked audio file is uploaded, shown in the thread, and played from the server. */
     @Test
     public void audioCommentIsUploadedAndPlayedFromTheServer() throws Exception {
