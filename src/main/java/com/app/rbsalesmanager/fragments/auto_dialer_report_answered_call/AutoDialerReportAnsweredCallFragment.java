@@ -171,6 +171,8 @@ public class AutoDialerReportAnsweredCallFragment extends BaseFragment implement
                     if (mMFinanceTeamResponse.getAutoDialerReportList() != null && mMFinanceTeamResponse.getAutoDialerReportList().size() > 0) {
                         mRvAutoDialerList.setVisibility(View.VISIBLE);
                         mTvNoDataFound.setVisibility(View.GONE);
+                        autoDialerReportListAdapter.clearItem();
+                        autoDialerReportListAdapter.addAll(mMFinanceTeamResponse.getAutoDialerReportList());
                     } else {
                         mRvAutoDialerList.setVisibility(View.GONE);
                         mTvNoDataFound.setVisibility(View.VISIBLE);

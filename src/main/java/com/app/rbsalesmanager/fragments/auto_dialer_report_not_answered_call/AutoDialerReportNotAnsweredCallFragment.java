@@ -163,6 +163,8 @@ public class AutoDialerReportNotAnsweredCallFragment extends BaseFragment implem
                     if (autoDialerCallHistoryResponse.getAutoDialerReportList() != null && autoDialerCallHistoryResponse.getAutoDialerReportList().size() > 0) {
                         mRvAutoDialerList.setVisibility(View.VISIBLE);
                         mTvNoDataFound.setVisibility(View.GONE);
+                        autoDialerReportListAdapter.clearItem();
+                        autoDialerReportListAdapter.addAll(autoDialerCallHistoryResponse.getAutoDialerReportList());
                     } else {
                         mRvAutoDialerList.setVisibility(View.GONE);
                         mTvNoDataFound.setVisibility(View.VISIBLE);
