@@ -169,11 +169,12 @@ class PhoneBookApi {
                 "all_whatsapp_count", String.valueOf(s.where("messages", m -> is(m, "channel", "Whatsapp") && unread(m)).size()));
     }
 
-    /** Calls of candidates between start_date and end_date (yyyy-MM-dd), each with its number's call count. */
+    /** Calls of candidates between start_date and end_date (yyyy-MM-dd), taken by agent_number if sent, each with its number's call count. */
     private Object candidateCalls(Req r) {
         String from = r.s("start_date"), to = r.s("end_date");
         List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject c : newestFirst(s.where("calls", c -> is(c, "user_type", "candidate") && (from.isEmpty() || str(c, "call_date").compareTo(from) >= 0)
+        for (JsonObject c : newestFirst(s.where("calls", c -> is(c, "user_type", "candidate")
+                && (r.s("agent_number").isEmpty() || sameNumber(str(c, "agent_number"), r.s("agent_number"))) && (from.isEmpty() || str(c, "call_date").compareTo(from) >= 0)
                 && (to.isEmpty() || str(c, "call_date").compareTo(to) <= 0)), "call_date")) {
             JsonObject row = c.deepCopy();
             row.addProperty("count", callsOf(str(c, "phone_no")).size());

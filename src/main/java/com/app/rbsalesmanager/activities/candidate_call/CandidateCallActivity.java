@@ -66,12 +66,13 @@ public class CandidateCallActivity extends BaseActivity implements View.OnClickL
         initListener();
         initProgress();
 
+        mPresenter.callSalesManagerUserListListApi(mContext);
         agentNumber = PreferencesData.getInstance().getAppSharedPreference(mContext, "SAMPLE_ACADEMY_APP.PREFERENCE_MOBILE_NO");
 
         setInitialValues();
         setAdapter();
 
-        mPresenter.callGetCandidateCallListApi(mContext, startDate, endDate);
+        mPresenter.callGetCandidateCallListApi(mContext, startDate, endDate, agentNumber);
     }
 
     @Override
@@ -278,7 +279,7 @@ public class CandidateCallActivity extends BaseActivity implements View.OnClickL
 
     private void callGetCandidateCallListApi() {
         if (mPresenter != null) {
-            mPresenter.callGetCandidateCallListApi(mContext, startDate, endDate);
+            mPresenter.callGetCandidateCallListApi(mContext, startDate, endDate, agentNumber);
         }
     }
 
@@ -313,9 +314,9 @@ public class CandidateCallActivity extends BaseActivity implements View.OnClickL
             try {
                 CommonMainResponse response = (CommonMainResponse) obj;
                 ToastManager.getInstance().showLongToast(mContext, response.getMsg());
-                mPresenter.callGetCandidateCallListApi(mContext, startDate, endDate);
+                mPresenter.callGetCandidateCallListApi(mContext, startDate, endDate, agentNumber);
             } catch (Exception e) {
-                mPresenter.callGetCandidateCallListApi(mContext, startDate, endDate);
+                mPresenter.callGetCandidateCallListApi(mContext, startDate, endDate, agentNumber);
             }
         }
     }
@@ -326,7 +327,7 @@ public class CandidateCallActivity extends BaseActivity implements View.OnClickL
             try {
                 CommonMainResponse response = (CommonMainResponse) obj;
                 ToastManager.getInstance().showLongToast(mContext, response.getMsg());
-                mPresenter.callGetCandidateCallListApi(mContext, startDate, endDate);
+                mPresenter.callGetCandidateCallListApi(mContext, startDate, endDate, agentNumber);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -406,6 +407,8 @@ public class CandidateCallActivity extends BaseActivity implements View.OnClickL
                 mTvUserName.setText(text);
 
                 agentNumber = mSalesManagerList.get(position).getUserMobile();
+                clearData();
+                callGetCandidateCallListApi();
                 break;
         }
     }

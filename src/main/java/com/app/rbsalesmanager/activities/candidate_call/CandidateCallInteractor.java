@@ -26,7 +26,7 @@ public class CandidateCallInteractor implements IApisCallbacks {
         AuthApiService.getInstance(this.mContext).setApisCallbacks(this);
     }
 
-    void callGetCandidateCallListApi(Context context, String startDate, String endDate, onApiCall mListener) {
+    void callGetCandidateCallListApi(Context context, String startDate, String endDate, String agentNumber, onApiCall mListener) {
         mListner = mListener;
         mContext = context;
 
@@ -36,6 +36,7 @@ public class CandidateCallInteractor implements IApisCallbacks {
         HashMap<String, Object> hashMap = new HashMap<>();
         hashMap.put("start_date", DateFormatUtility.changeDateFormatByTimeZone(startDate, "dd MMM yy", "yyyy-MM-dd"));
         hashMap.put("end_date", DateFormatUtility.changeDateFormatByTimeZone(endDate, "dd MMM yy", "yyyy-MM-dd"));
+        hashMap.put("agent_number", agentNumber);
 
 
         ApiOtherService.getInstance().getCandidateCallListApi(hashMap);

@@ -45,13 +45,13 @@ public class CandidateCallPresenter implements CandidateCallInteractor.onApiCall
         }
     }
 
-    void callGetCandidateCallListApi(Context context, String fromDate, String toDate) {
+    void callGetCandidateCallListApi(Context context, String fromDate, String toDate, String agentNumber) {
         if (mView != null) {
             if (!Utils.isConnected(context)) {
                 mView.setError(context.getResources().getString(R.string.no_internet));
             } else {
                 mView.showProgress();
-                mInteractor.callGetCandidateCallListApi(context, fromDate, toDate, this);
+                mInteractor.callGetCandidateCallListApi(context, fromDate, toDate, agentNumber, this);
             }
         }
     }

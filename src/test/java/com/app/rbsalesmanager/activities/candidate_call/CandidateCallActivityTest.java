@@ -3,12 +3,14 @@ package com.app.rbsalesmanager.activities.candidate_call;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.rbsalesmanager.R;
@@ -23,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
@@ -67,6 +70,24 @@ public class CandidateCallActivityTest {
         screen.onDatesClick("WEEK", DateFormatUtility.newThisWeek(), 1);
         screen.findViewById(R.id.ivPrev).performClick();
         assertEquals(DateFormatUtility.getPrevNextWeekNew(-7), ((TextView) screen.findViewById(R.id.tvDate)).getText().toString());
+        TestServers.idleUntilNoDialogShows();
+    }
+
+    /** Picking another agent reloads the list with that agent's candidate calls; Sam Sales took none. */
+    @Test
+    public void pickingAnotherAgentListsThatAgentsCalls() throws Exception {
+        CandidateCallActivity screen = Robolectric.buildActivity(CandidateCallActivity.class,
+                new Intent(context, CandidateCallActivity.class)).setup().get();
+        RecyclerView rows = screen.findViewById(R.id.rvAutoDialerReportList);
+        TextView agent = screen.findViewById(R.id.tvUserName);
+        TestServers.idleUntil(() -> rows.getAdapter().getItemCount() > 0 && agent.getText().length() > 0);
+        assertEquals("Riya Recruiter", agent.getText().toString());
+
+        screen.findViewById(R.id.rlUserName).performClick();
+        shadowOf(((AlertDialog) ShadowDialog.getLatestDialog()).getListView()).performItemClick(1);
+        TestServers.idleUntil(() -> screen.findViewById(R.id.tvNoDataFound).getVisibility() == View.VISIBLE);
+        assertEquals("Sam Sales", agent.getText().toString());
+        assertEquals(View.GONE, rows.getVisibility());
         TestServers.idleUntilNoDialogShows();
     }
 
