@@ -579,11 +579,12 @@ class PhoneBookApi {
         return obj("interested_candidates_call", calls, "call_count", String.valueOf(calls.size()), "interested_candidates_whatsapp", whatsapp);
     }
 
-    /** Candidates with a meeting day set ("dic") whom the agent in agent_number called or marked. */
+    /** Candidates with a meeting day set ("dic"), between start_date and end_date (yyyy-MM-dd), whom the agent in agent_number called or marked. */
     private Object scheduledCandidates(Req r) {
-        String agent = r.s("agent_number");
+        String agent = r.s("agent_number"), from = r.s("start_date"), to = r.s("end_date");
         List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject c : s.where("candidates", c -> !str(c, "schedule_meeting_day").isEmpty() && (sameNumber(str(c, "marked_by"), agent)
+        for (JsonObject c : s.where("candidates", c -> !str(c, "schedule_meeting_day").isEmpty() && (from.isEmpty() || str(c, "schedule_meeting_day").compareTo(from) >= 0)
+                && (to.isEmpty() || str(c, "schedule_meeting_day").compareTo(to) <= 0) && (sameNumber(str(c, "marked_by"), agent)
                 || callsOf(str(c, "user_mobile")).stream().anyMatch(k -> sameNumber(str(k, "agent_number"), agent))))) {
             rows.add(obj("user_name", str(c, "user_name"), "phone_number", Long.valueOf(str(c, "user_mobile").replaceAll("\\D", "")),
                     "schedule_meeting_day", str(c, "schedule_meeting_day"), "schedule_meeting_time", str(c, "schedule_meeting_time")));

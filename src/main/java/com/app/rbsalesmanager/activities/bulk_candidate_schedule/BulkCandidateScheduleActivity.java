@@ -190,6 +190,7 @@ public class BulkCandidateScheduleActivity extends BaseActivity implements View.
                     startDate = Utils.splitStartDate(mTvDate.getText().toString());
                     endDate = Utils.splitEndDate(mTvDate.getText().toString());
                 }
+                callScheduleMeetingListApi();
                 break;
             case R.id.ivPrev:
                 // Pre-decrement: from 0 this becomes -1, so the first branch runs and shows both
@@ -234,6 +235,7 @@ public class BulkCandidateScheduleActivity extends BaseActivity implements View.
                     startDate = Utils.splitStartDate(mTvDate.getText().toString());
                     endDate = Utils.splitEndDate(mTvDate.getText().toString());
                 }
+                callScheduleMeetingListApi();
                 break;
             case R.id.llIncomingMeetings:
                 setVisibilityOfTabs(1);
@@ -253,7 +255,7 @@ public class BulkCandidateScheduleActivity extends BaseActivity implements View.
             // Only the outgoing tab issues a request. The incoming tab shows the no-data label
             // without calling the server.
             if (mViewOutgoingMeetings.getVisibility() == View.VISIBLE) {
-                mPresenter.callGetCandidateScheduleMeetingList(this, agentNumber);
+                mPresenter.callGetCandidateScheduleMeetingList(this, agentNumber, startDate, endDate);
             } else if (mViewIncomingMeetings.getVisibility() == View.VISIBLE) {
                 mTvNoDataFound.setVisibility(View.VISIBLE);
                 mRvAutoDialerReport.setVisibility(View.GONE);
@@ -431,6 +433,7 @@ public class BulkCandidateScheduleActivity extends BaseActivity implements View.
             startDate = Utils.splitStartDate(mTvDate.getText().toString());
             endDate = Utils.splitEndDate(mTvDate.getText().toString());
         }
+        callScheduleMeetingListApi();
     }
 
     @Override

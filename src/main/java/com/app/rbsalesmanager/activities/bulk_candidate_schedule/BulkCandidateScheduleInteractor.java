@@ -5,6 +5,7 @@ import android.content.Context;
 import com.app.rbsalesmanager.retrofit.ApiOtherService;
 import com.app.rbsalesmanager.retrofit.AuthApiService;
 import com.app.rbsalesmanager.retrofit.IApisCallbacks;
+import com.app.rbsalesmanager.utils.DateFormatUtility;
 
 import java.util.HashMap;
 
@@ -31,12 +32,15 @@ public class BulkCandidateScheduleInteractor implements IApisCallbacks {
         AuthApiService.getInstance(mContext).setApisCallbacks(this);
     }
 
-    void callGetCandidateScheduleMeetingList(Context context, String agentNumber,onApiCall listner) {
+    void callGetCandidateScheduleMeetingList(Context context, String agentNumber,String startDate,String endDate,onApiCall listner) {
         mListner = listner;
         mContext = context;
         HashMap params = new HashMap();
         // The stored mobile number is sent with "+91" prepended.
         params.put("agent_number","+91" + agentNumber);
+        // Dates arrive as "dd MMM yy" labels and are sent as "yyyy-MM-dd".
+        params.put("start_date", DateFormatUtility.changeDateFormatByTimeZone(startDate, "dd MMM yy", "yyyy-MM-dd"));
+        params.put("end_date", DateFormatUtility.changeDateFormatByTimeZone(endDate, "dd MMM yy", "yyyy-MM-dd"));
         ApiOtherService.getInstance().getCandidateScheduleMeetingList(params);
         ApiOtherService.getInstance().setApisCallbacks(this);
     }

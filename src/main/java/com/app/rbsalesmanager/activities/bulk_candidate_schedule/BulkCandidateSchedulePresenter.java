@@ -31,13 +31,13 @@ public class BulkCandidateSchedulePresenter implements BulkCandidateScheduleInte
         }
     }
 
-    void callGetCandidateScheduleMeetingList(Context mContext,String agentNumber){
+    void callGetCandidateScheduleMeetingList(Context mContext,String agentNumber,String startDate,String endDate){
         if(mView != null){
             if(!Utils.isConnected(mContext)){
                 mView.setError(mContext.getResources().getString(R.string.no_internet));
             }else{
                 mView.showProgress();
-                mInteractor.callGetCandidateScheduleMeetingList(mContext,agentNumber,this);
+                mInteractor.callGetCandidateScheduleMeetingList(mContext,agentNumber,startDate,endDate,this);
             }
         }
     }

@@ -42,7 +42,7 @@ public class BulkCandidateScheduleActivityTest {
         PreferencesData.getInstance().setAppSharedPreference(context, "SAMPLE_ACADEMY_APP.PREFERENCE_MOBILE_NO", "9800000003");
     }
 
-    /** The agent's candidate meetings; a meeting opens the candidate's info; another agent has none. */
+    /** The agent's candidate meetings of the last seven days; a meeting opens the candidate's info; another agent has none. */
     @Test
     public void listsTheAgentsMeetingsAndOpensTheCandidatesInfo() throws Exception {
         BulkCandidateScheduleActivity screen = Robolectric.buildActivity(BulkCandidateScheduleActivity.class,
@@ -50,16 +50,16 @@ public class BulkCandidateScheduleActivityTest {
         RecyclerView rows = screen.findViewById(R.id.rvAutoDialerReportList);
         TestServers.idleUntil(() -> rows.getAdapter().getItemCount() > 0);
         assertEquals("Riya Recruiter", text(screen, R.id.tvUserName));
-        View karan = row(rows, "Karan Joshi");
-        assertEquals(Utils.getDateForated(LocalDate.now().plusDays(2).toString()), ((TextView) karan.findViewById(R.id.tvMeetingDate)).getText().toString());
+        View meera = row(rows, "Meera Kulkarni");
+        assertEquals(Utils.getDateForated(LocalDate.now().minusDays(1).toString()), ((TextView) meera.findViewById(R.id.tvMeetingDate)).getText().toString());
 
-        karan.performClick();
+        meera.performClick();
         Intent next = shadowOf(screen).getNextStartedActivity();
-        assertEquals("9844400002", next.getStringExtra("phone_number"));
+        assertEquals("9844400003", next.getStringExtra("phone_number"));
         BulkCandidateScheduleDetailsActivity info = Robolectric.buildActivity(BulkCandidateScheduleDetailsActivity.class, next).setup().get();
-        TestServers.idleUntil(() -> "Karan Joshi".equals(text(info, R.id.etName)));
-        assertEquals("Appwave", text(info, R.id.etCurrentOrganization));
-        assertEquals(Utils.getDateTimeForated("11:30"), text(info, R.id.etScheduleMeetingTime));
+        TestServers.idleUntil(() -> "Meera Kulkarni".equals(text(info, R.id.etName)));
+        assertEquals("Pixelcraft", text(info, R.id.etCurrentOrganization));
+        assertEquals(Utils.getDateTimeForated("15:00"), text(info, R.id.etScheduleMeetingTime));
 
         screen.findViewById(R.id.rlUserName).performClick();
         pick((AlertDialog) ShadowDialog.getLatestDialog(), "Sam Sales");
@@ -74,6 +74,23 @@ public class BulkCandidateScheduleActivityTest {
         screen.onDatesClick("WEEK", DateFormatUtility.newThisWeek(), 1);
         screen.findViewById(R.id.ivPrev).performClick();
         assertEquals(DateFormatUtility.getPrevNextWeekNew(-7), text(screen, R.id.tvDate));
+        TestServers.idleUntilNoDialogShows();
+    }
+
+    /** A period change reloads the list for that period: today has no meeting, yesterday has Meera's. */
+    @Test
+    public void aPeriodChangeListsThatPeriodsMeetings() throws Exception {
+        BulkCandidateScheduleActivity screen = Robolectric.buildActivity(BulkCandidateScheduleActivity.class,
+                new Intent(context, BulkCandidateScheduleActivity.class)).setup().get();
+        RecyclerView rows = screen.findViewById(R.id.rvAutoDialerReportList);
+        TestServers.idleUntil(() -> rows.getAdapter().getItemCount() > 0);
+        screen.onDatesClick("DAY", DateFormatUtility.getCurrentDate(), 0);
+        TestServers.idleUntil(() -> screen.findViewById(R.id.tvNoDataFound).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, rows.getVisibility());
+
+        screen.findViewById(R.id.ivPrev).performClick();
+        TestServers.idleUntil(() -> rows.getVisibility() == View.VISIBLE);
+        row(rows, "Meera Kulkarni");
         TestServers.idleUntilNoDialogShows();
     }
 
