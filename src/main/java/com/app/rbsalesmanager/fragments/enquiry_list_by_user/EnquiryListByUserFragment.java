@@ -38,7 +38,8 @@ public class EnquiryListByUserFragment extends BaseFragment implements View.OnCl
     private String category, enquiryThrough, email;
 
     /**
-     * With this constructor, the callback and filter fields stay null.
+     * With this constructor, the callback and filter fields stay null until onCreate fills them
+     * from the arguments and the host activity.
      */
     public EnquiryListByUserFragment() {
         // Required empty public constructor
@@ -52,21 +53,34 @@ public class EnquiryListByUserFragment extends BaseFragment implements View.OnCl
     }
 
     /**
-     * The callback and filters are kept only in fields, not in arguments, so they exist only on
-     * instances built through this constructor.
+     * The filters are also kept in the arguments, which the system hands back when it rebuilds
+     * the fragment with the empty constructor after a rotation or process restore.
      */
     public EnquiryListByUserFragment(onItemClick onItemClick, String category, String enquiryThrough, String email) {
         this.onItemClick = onItemClick;
         this.category = category;
         this.enquiryThrough = enquiryThrough;
         this.email = email;
+        Bundle args = new Bundle();
+        args.putString("category", category);
+        args.putString("enquiryThrough", enquiryThrough);
+        args.putString("email", email);
+        setArguments(args);
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The returned bundle is discarded. The filters come from the constructor.
-        getArguments();
+        // The filters come from the arguments and the callback from the host activity, so both are
+        // found again when the system rebuilds the fragment with its empty constructor.
+        if (getArguments() != null) {
+            category = getArguments().getString("category");
+            enquiryThrough = getArguments().getString("enquiryThrough");
+            email = getArguments().getString("email");
+        }
+        if (getActivity() instanceof onItemClick) {
+            onItemClick = (onItemClick) getActivity();
+        }
     }
 
     @Override

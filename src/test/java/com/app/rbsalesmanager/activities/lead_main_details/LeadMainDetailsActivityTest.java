@@ -85,6 +85,28 @@ public class LeadMainDetailsActivityTest {
         assertTrue(current(activity) instanceof EnquiryListByUserFragment);
     }
 
+    /** The per-user list as the system rebuilds it after a rotation or process restore still lists the client's leads and opens one. */
+    @Test
+    public void perUserListRebuiltByTheSystemStillOpensTheLead() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LeadMainDetailsActivity.class)
+                .putExtra("enquiry_id", "1").putExtra("enquiry_through", "app").putExtra("count", 2)
+                .putExtra("category", "E-commerce").putExtra("email", "priya@shopkart.example");
+        LeadMainDetailsActivity activity = Robolectric.buildActivity(LeadMainDetailsActivity.class, intent).setup().get();
+        TestServers.idleUntil(() -> ((RecyclerView) activity.findViewById(R.id.rvProjectList)).getAdapter().getItemCount() == 2);
+        // As the system rebuilds it: the empty constructor, then the arguments it saved.
+        EnquiryListByUserFragment rebuilt = new EnquiryListByUserFragment();
+        rebuilt.setArguments(current(activity).getArguments());
+        activity.getSupportFragmentManager().beginTransaction().replace(R.id.content_frame, rebuilt).commitNow();
+        RecyclerView list = activity.findViewById(R.id.rvProjectList);
+        TestServers.idleUntil(() -> list.getAdapter().getItemCount() == 2 && list.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, list.getVisibility());
+
+        row(list, indexOfLeadOne(list)).performClick();
+        TestServers.idleUntil(() -> current(activity) instanceof LeadDetailsFragment);
+        assertTrue(current(activity) instanceof LeadDetailsFragment);
+        TestServers.idleUntilNoDialogShows();
+    }
+
     /** The drawer of a cost-calculator lead: delete refused, mails, proposal, alias, call history, WhatsApp. */
     @Test
     public void drawerActionsOfACostCalculatorLead() throws Exception {
