@@ -128,7 +128,7 @@ class MainApi {
     private List<JsonObject> leads(String from, String to, String category, String source, Predicate<JsonObject> more) {
         return newestFirst(s.where("enquiries", e -> {
             String day = str(e, "enq_date").length() >= 10 ? str(e, "enq_date").substring(0, 10) : "";
-            return (from.isEmpty() || day.compareTo(from) >= 0) && (to.isEmpty() || day.compareTo(to) <= 0)
+            return within(day, from, to)
                     && matches(e, "category", category) && matches(e, "enq_through", source) && more.test(e);
         }), "enq_date");
     }

@@ -174,8 +174,7 @@ class PhoneBookApi {
         String from = r.s("start_date"), to = r.s("end_date");
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject c : newestFirst(s.where("calls", c -> is(c, "user_type", "candidate")
-                && (r.s("agent_number").isEmpty() || sameNumber(str(c, "agent_number"), r.s("agent_number"))) && (from.isEmpty() || str(c, "call_date").compareTo(from) >= 0)
-                && (to.isEmpty() || str(c, "call_date").compareTo(to) <= 0)), "call_date")) {
+                && (r.s("agent_number").isEmpty() || sameNumber(str(c, "agent_number"), r.s("agent_number"))) && within(str(c, "call_date"), from, to)), "call_date")) {
             JsonObject row = c.deepCopy();
             row.addProperty("count", callsOf(str(c, "phone_no")).size());
             rows.add(row);
@@ -382,7 +381,7 @@ class PhoneBookApi {
     private Object callReport(Req r, boolean international) {
         String from = r.s("start_date"), to = r.s("end_date");
         return success("call_list", assignments(r.s("agent_number"), international, a -> is(a, "call_status", r.s("call_type"))
-                && (from.isEmpty() || str(a, "date").compareTo(from) >= 0) && (to.isEmpty() || str(a, "date").compareTo(to) <= 0)));
+                && within(str(a, "date"), from, to)));
     }
 
     /** International calls (call_type Inbound or Outbound) of the agent in agent_no, of every agent without one, as call_list rows. */
@@ -390,8 +389,7 @@ class PhoneBookApi {
         String from = r.s("start_date"), to = r.s("end_date");
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject c : newestFirst(s.where("calls", c -> is(c, "call_source", "twilio international") && is(c, "direction", r.s("call_type"))
-                && (r.s("agent_no").isEmpty() || sameNumber(str(c, "agent_number"), r.s("agent_no"))) && (from.isEmpty() || str(c, "call_date").compareTo(from) >= 0)
-                && (to.isEmpty() || str(c, "call_date").compareTo(to) <= 0)), "call_date")) {
+                && (r.s("agent_no").isEmpty() || sameNumber(str(c, "agent_number"), r.s("agent_no"))) && within(str(c, "call_date"), from, to)), "call_date")) {
             rows.add(obj("first_name", whoIsAssigned(str(c, "phone_no")), "mobile_number", str(c, "phone_no"), "type", str(c, "direction"),
                     "assign_for", str(c, "agent_number"), "call_status", str(c, "call_status"), "date", str(c, "call_date"),
                     "call_start_time", str(c, "call_start_time"), "call_end_time", str(c, "call_end_time"), "call_recording_url", str(c, "call_recording_url")));
@@ -583,8 +581,7 @@ class PhoneBookApi {
     private Object scheduledCandidates(Req r) {
         String agent = r.s("agent_number"), from = r.s("start_date"), to = r.s("end_date");
         List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject c : s.where("candidates", c -> !str(c, "schedule_meeting_day").isEmpty() && (from.isEmpty() || str(c, "schedule_meeting_day").compareTo(from) >= 0)
-                && (to.isEmpty() || str(c, "schedule_meeting_day").compareTo(to) <= 0) && (sameNumber(str(c, "marked_by"), agent)
+        for (JsonObject c : s.where("candidates", c -> !str(c, "schedule_meeting_day").isEmpty() && within(str(c, "schedule_meeting_day"), from, to) && (sameNumber(str(c, "marked_by"), agent)
                 || callsOf(str(c, "user_mobile")).stream().anyMatch(k -> sameNumber(str(k, "agent_number"), agent))))) {
             rows.add(obj("user_name", str(c, "user_name"), "phone_number", Long.valueOf(str(c, "user_mobile").replaceAll("\\D", "")),
                     "schedule_meeting_day", str(c, "schedule_meeting_day"), "schedule_meeting_time", str(c, "schedule_meeting_time")));

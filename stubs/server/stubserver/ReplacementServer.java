@@ -286,6 +286,11 @@ public class ReplacementServer {
         return obj("status", 400, "message", message);
     }
 
+    /** Whether day (yyyy-MM-dd) lies between from and to, both included; an empty end leaves that side open. */
+    static boolean within(String day, String from, String to) {
+        return (from.isEmpty() || day.compareTo(from) >= 0) && (to.isEmpty() || day.compareTo(to) <= 0);
+    }
+
     static String str(JsonObject o, String key) {
         JsonElement e = o.get(key);
         return e == null || e.isJsonNull() ? "" : e.isJsonPrimitive() ? e.getAsString() : e.toString();
@@ -355,8 +360,7 @@ public class ReplacementServer {
      */
     List<JsonObject> activities(String key, String value, String from, String to) {
         return newestFirst(where("activity", a -> (key.equals("agent_number") ? PhoneBookApi.sameNumber(str(a, key), value) && is(a, "api", "phone")
-                : is(a, key, value) && !is(a, "api", "phone")) && (from.isEmpty() || str(a, "date").substring(0, 10).compareTo(from) >= 0)
-                && (to.isEmpty() || str(a, "date").substring(0, 10).compareTo(to) <= 0)), "date");
+                : is(a, key, value) && !is(a, "api", "phone")) && within(str(a, "date").substring(0, 10), from, to)), "date");
     }
 
     static JsonArray array(List<?> items) {
